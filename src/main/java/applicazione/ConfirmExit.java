@@ -1,0 +1,63 @@
+package applicazione;
+
+import java.awt.Component;
+import java.util.EventObject;
+
+import javax.swing.JOptionPane;
+
+import org.jdesktop.application.Application;
+
+//-- Controllo l'uscita dall'applicazione
+class ConfirmExit implements Application.ExitListener {
+
+    MainGUI applicazione;
+
+    ConfirmExit(MainGUI applicazionePassata) {
+        applicazione = applicazionePassata;
+    }
+
+    public boolean canExit(EventObject e) {
+        boolean ok = false;
+        // The zone check runs before the port is closed, and both run on every exit attempt, even
+        // one that is then refused.
+        boolean prosegui = applicazione.controllaZoneRadio();
+        applicazione.chiudiPorta();
+        // Exit goes ahead without a question only when the configuration is saved and the zone
+        // check passed.
+        if (applicazione.getConfSalvata() & prosegui) {
+            ok = true;
+        } else {
+            int currentPanel = applicazione.getCurrentPanel();
+            // Panel 0 always allows exit, whatever the zone check returned.
+            if (currentPanel == 0) {
+                ok = true;
+            } else {
+                Object source = (e != null) ? e.getSource() : null;
+                Component owner = (source instanceof Component) ? (Component) source : null;
+                // If the zone check failed, no dialog is shown and exit is refused.
+                if (prosegui) {
+                    int option = JOptionPane.showConfirmDialog(
+                            null, "Si desidera salvare la configurazione?", "Salva", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+                    // 0 is YES and 1 is NO. Cancel or closing the dialog keeps the application
+                    // open. YES exits only if the save really succeeded.
+                    if (option == 0) {
+                        applicazione.salvaConfSuFileEChiudi();
+                        if (applicazione.getConfSalvata()) {
+                            ok = true;
+                        }
+                    } else if (option == 1) {
+                        ok = true;
+                    } else {
+                        ok = false;
+                    }
+                }
+            }
+        }
+        return ok;
+    }
+
+    public void willExit(EventObject e) {
+        applicazione.chiudiPorta();
+        System.out.println("APPLICAZIONE CHIUSA CORRETTAMENTE");
+    }
+}
