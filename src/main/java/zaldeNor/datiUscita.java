@@ -184,7 +184,7 @@ public class datiUscita implements Serializable {
 				"Memoria allarme aree",
 				"Memoria allarme ingressi",
 				"Memoria allarme periferiche",
-				"Resete allarme aree",
+				"Reset allarme aree",
 				"Anomalia aree",//7
 				"Anomalia periferiche",//8
 				"Guasto aree",//9

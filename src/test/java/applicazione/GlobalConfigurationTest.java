@@ -1,0 +1,65 @@
+package applicazione;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A section written with its programma* method and read back with its carica* method gives back
+ * the same settings.
+ */
+class GlobalConfigurationTest {
+
+    @Test
+    void areeScritteERilette() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.aree[0].setStatus(true);
+        scritta.aree[0].setAlarmTime(30);
+        scritta.aree[0].setPreallarmeDisinserimento(true);
+        scritta.aree[2].setStatus(true);
+        scritta.aree[2].setTempoRonda(12);
+
+        GlobalConfiguration letta = new GlobalConfiguration(1, true, false);
+        letta.caricaAree(comeLetti(scritta.programmaAree()));
+
+        assertTrue(letta.aree[0].getStatus());
+        assertEquals(30, letta.aree[0].getAlarmTime());
+        assertTrue(letta.aree[0].getPreallarmeDisinserimento());
+        assertTrue(letta.aree[2].getStatus());
+        assertEquals(12, letta.aree[2].getTempoRonda());
+    }
+
+    @Test
+    void gruppiDiRitardoScrittiERiletti() {
+        GlobalConfiguration scritta = new GlobalConfiguration(2, true, false);
+        scritta.aree[0].setStatus(true);
+        scritta.gruppiDiRitardo[0].setRitardoIngresso(3);
+        scritta.gruppiDiRitardo[0].setRitardoUscita(2);
+        boolean[] aree = scritta.gruppiDiRitardo[0].getAreeAssociate();
+        aree[0] = true;
+        aree[1] = false;
+        scritta.gruppiDiRitardo[0].setAreeAssociate(aree);
+
+        GlobalConfiguration letta = new GlobalConfiguration(2, true, false);
+        letta.caricaAree(comeLetti(scritta.programmaAree()));
+        letta.caricaGruppi(comeLetti(scritta.programmaGruppiRitardo()));
+
+        assertEquals(3, letta.gruppiDiRitardo[0].getRitardoIngresso());
+        assertEquals(2, letta.gruppiDiRitardo[0].getRitardoUscita());
+        assertTrue(letta.gruppiDiRitardo[0].getAreeAssociate()[0]);
+        assertFalse(letta.gruppiDiRitardo[0].getAreeAssociate()[1]);
+    }
+
+    /**
+     * The sectors as the panel answers a PREAD of them: the data, a comma and the checksum.
+     */
+    private static String[] comeLetti(String[] settori) {
+        String[] risposte = new String[settori.length];
+        for (int i = 0; i < settori.length; i++) {
+            risposte[i] = settori[i] + "," + new Utili().controllaCKS(settori[i], "00000");
+        }
+        return risposte;
+    }
+}
