@@ -5190,6 +5190,7 @@ comando=utility.padDestra(comando,32,'0');
 			flags = programmazioneLetta.substring(8, 10);
 			System.out.println("FLAGS C 1: " + flags);
 			flags = Integer.toBinaryString(Integer.parseInt(flags, 16));
+			flags = utility.padSinistra(flags, 8, '0');
 			System.out.println("FLAGS C 1 IN BINARIO: " + flags);
 			if(flags.charAt(2)=='1')
 				centrale.setMemAccesSistema(true);
