@@ -377,7 +377,17 @@ public class MainGUI extends FrameView implements ActionListener {
      * Asked on exit: true when the exit may go on.
      */
     public boolean controllaZoneRadio() {
-        return true;
+        String concentratori = concentratoriRadioDaScrivere();
+        if (concentratori.isEmpty()) {
+            return true;
+        }
+        int risposta = JOptionPane.showConfirmDialog(getFrame(),
+                "Sono state acquisite o rimosse zone o telecomandi radio (concentratori " + concentratori + ")\n"
+                + "ma la configurazione non è ancora stata scritta nella centrale:\n"
+                + "finché non verrà scritta i dispositivi radio non funzioneranno come configurato.\n\n"
+                + "Uscire comunque?",
+                "Dispositivi radio", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+        return risposta == JOptionPane.YES_OPTION;
     }
 
     /**
@@ -611,6 +621,7 @@ public class MainGUI extends FrameView implements ActionListener {
         salvaMenuItem.setEnabled(presente);
         salvaConNomeMenuItem.setEnabled(presente);
         scriviMenuItem.setEnabled(presente);
+        storicoMenuItem.setEnabled(presente);
         aggiornaTitolo();
     }
 
@@ -935,7 +946,10 @@ public class MainGUI extends FrameView implements ActionListener {
         }
         while (true) {
             JPasswordField codiceField = new JPasswordField();
-            int risposta = JOptionPane.showConfirmDialog(getFrame(), codiceField, "Inserire il codice",
+            JPanel codicePanel = new JPanel(new GridLayout(0, 1));
+            codicePanel.add(new JLabel("Codice di accesso alla centrale:"));
+            codicePanel.add(codiceField);
+            int risposta = JOptionPane.showConfirmDialog(getFrame(), codicePanel, "Inserire il codice",
                     JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (risposta != JOptionPane.OK_OPTION) {
                 break;
@@ -1052,14 +1066,977 @@ public class MainGUI extends FrameView implements ActionListener {
         leggiConfigurazione();
     }
 
+    /**
+     * Centrale > Leggi configurazione: reads the whole configuration from the connected panel in
+     * the background, with a progress window, and shows it in place of the current one.
+     */
     public void leggiConfigurazione() {
+        if (!isConnesso()) {
+            JOptionPane.showMessageDialog(getFrame(), "Nessuna centrale connessa: connettersi prima di leggere la configurazione.",
+                    "Lettura configurazione", JOptionPane.WARNING_MESSAGE);
+            return;
+        }
+        if (configurazione != null && !getConfSalvata()) {
+            int risposta = JOptionPane.showConfirmDialog(getFrame(),
+                    "La configurazione aperta non è salvata e verrà sostituita da quella letta dalla centrale.\nContinuare?",
+                    "Lettura configurazione", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+            if (risposta != JOptionPane.YES_OPTION) {
+                return;
+            }
+        }
+        new OperazioneCentrale(null, null).avvia();
     }
 
     private JComponent creaProgramma() {
-        return null;
+        boolean pre30 = configurazione.getVersionPRE30();
+        Programma programma = new Programma(configurazione.veltaro.getStatus(), connectionMngr);
+        programma.setVeltaroAbilitato(configurazione.veltaro.getStatus());
+        programma.setVersionePre30(pre30);
+        programma.setVersionePre32(pre30 || (firmwareMaggiore >= 0
+                && (firmwareMaggiore < 3 || (firmwareMaggiore == 3 && firmwareMinore < 2))));
+        programma.addActionListener(this);
+        return programma;
     }
 
+    /**
+     * "PROGRAMMA": saves the open screen, then writes the sections ticked on the Programma screen
+     * to the connected panel in the background, with a progress window.
+     */
     public void programmaCentrale(Programma programma) {
+        if (!lasciaSezioneCorrente()) {
+            return;
+        }
+        if (!isConnesso()) {
+            JOptionPane.showMessageDialog(getFrame(), "Nessuna centrale connessa: connettersi prima di scrivere la configurazione.",
+                    "Scrittura configurazione", JOptionPane.WARNING_MESSAGE);
+            return;
+        }
+        programma.setProgrammaButton(false);
+        new OperazioneCentrale(programma, programma.getSelezioni()).avvia();
+    }
+
+    // dati della centrale letti per ultimi (INFO?): versione del firmware, -1 se non letta
+    private int firmwareMaggiore = -1;
+    private int firmwareMinore = -1;
+    // perché l'ultima lettura o scrittura non è riuscita ("" se è riuscita)
+    private String erroreProgrammazione = "";
+    // l'operazione in corso con la sua finestra di avanzamento (null nelle chiamate dirette)
+    private volatile OperazioneCentrale operazioneInCorso;
+    private int passiFatti;
+    private int passiTotali;
+
+    /**
+     * Why the last leggiConfigurazioneDaCentrale or scriviConfigurazioneInCentrale failed; "" when
+     * it succeeded.
+     */
+    public String getErroreProgrammazione() {
+        return erroreProgrammazione;
+    }
+
+    /**
+     * Reads the whole configuration from the connected panel (INFO? for model, firmware and
+     * serial, then PROG ON, every sector, PROG OFF) and makes it the current one. No dialogs; on
+     * failure the configuration is left as it was and getErroreProgrammazione() says why.
+     */
+    public boolean leggiConfigurazioneDaCentrale() {
+        final ConfigurazioneLetta letta = leggiDallaCentrale();
+        if (letta == null) {
+            return false;
+        }
+        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+            installaConfigurazioneLetta(letta);
+        } else {
+            try {
+                javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        installaConfigurazioneLetta(letta);
+                    }
+                });
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                erroreProgrammazione = "Configurazione letta ma non applicata: " + ex;
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Writes the chosen sections of the current configuration to the connected panel, indexed as
+     * Programma.getSelezioni(): 0 centrale, 1 aree, 2 gruppi, 3 ingressi, 4 tastiere, 5 lettori,
+     * 6 utenti tastiera, 7 utenti chiave, 8 uscite, 9 comunicatore, 10 timer (with holidays),
+     * 11 KappaNet, 12 ingressi radio, 13 KappaWIFI. Stops at the first sector the panel refuses.
+     * No dialogs; false with getErroreProgrammazione() on failure or with no connection.
+     */
+    public boolean scriviConfigurazioneInCentrale(boolean[] selezioni) {
+        erroreProgrammazione = "";
+        if (configurazione == null) {
+            erroreProgrammazione = "Nessuna configurazione da scrivere.";
+            return false;
+        }
+        if (!isConnesso()) {
+            erroreProgrammazione = "Nessuna centrale connessa: connettersi prima di scrivere la configurazione.";
+            return false;
+        }
+        List<String[]> scritture = new java.util.ArrayList<String[]>();
+        boolean nomi;
+        try {
+            nomi = preparaScritture(selezioni, scritture);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            erroreProgrammazione = "Dati della configurazione non validi: " + ex;
+            return false;
+        }
+        passiFatti = 0;
+        passiTotali = scritture.size() + (nomi ? 3 : 2);
+        comandi.setErroreGrave(false);
+        segnalaPasso("Avvio della programmazione");
+        if (!comandi.iniziaProgrammazione() || comandi.getErroreGrave()) {
+            erroreProgrammazione = "La centrale non è entrata in programmazione.";
+            comandi.terminaProgrammazione();
+            return false;
+        }
+        boolean esito = true;
+        for (String[] scrittura : scritture) {
+            segnalaPasso("Scrittura " + scrittura[0] + ": settore " + scrittura[1]);
+            comandi.scriviSettori(scrittura[1], Integer.toString(scrittura[2].length() / 2), scrittura[2]);
+            if (comandi.getErroreGrave() || !isConnesso()) {
+                erroreProgrammazione = "La centrale non ha accettato la scrittura di " + scrittura[0]
+                        + " (settore " + scrittura[1] + "): checksum errato o nessuna risposta.\nScrittura interrotta.";
+                esito = false;
+                break;
+            }
+        }
+        if (esito && nomi) {
+            segnalaPasso("Aggiornamento dei nomi");
+            comandi.aggiornaTutteLeStringhe(configurazione.getVersioneCentrale(), 99);
+            if (comandi.getErroreGrave()) {
+                erroreProgrammazione = "La centrale non ha confermato l'aggiornamento dei nomi.";
+                esito = false;
+            }
+        }
+        if (esito) {
+            esito = programmaModuliViaUSB(selezioni);
+        }
+        segnalaPasso("Fine della programmazione");
+        comandi.terminaProgrammazione();
+        if (esito && comandi.getErroreGrave()) {
+            erroreProgrammazione = "La centrale non ha confermato la fine della programmazione.";
+            esito = false;
+        }
+        return esito;
+    }
+
+    /**
+     * KappaNet (selezioni[11]) and KappaWIFI (selezioni[13]) are programmed through the modules
+     * themselves, by KappaNet.programmaNet_viaUSB and KappaWIFI.programmaWifi_viaUSB, run while
+     * the panel is still in programming mode.
+     */
+    private boolean programmaModuliViaUSB(boolean[] selezioni) {
+        if (selezioni[11] && !programmaKappaNet()) {
+            erroreProgrammazione = "La KappaNet non ha confermato la programmazione.";
+            return false;
+        }
+        if (selezioni[13] && !programmaKappaWifi()) {
+            erroreProgrammazione = "La KappaWIFI non ha confermato la programmazione.";
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fills scritture with {description, sector, data} for each ticked section, in the order they
+     * are written; true when the written data hold names (NAME_CHG needed afterwards).
+     */
+    private boolean preparaScritture(boolean[] selezioni, List<String[]> scritture) {
+        GlobalConfiguration c = configurazione;
+        boolean pre30 = c.getVersionPRE30();
+        boolean nomi = false;
+        if (selezioni[0]) {
+            aggiungiScrittura(scritture, "centrale", c.getSettoriCentrale(), c.programmaCentrale(c.ProOrario.getAbilita()));
+            aggiungiScrittura(scritture, "nome centrale", c.getSettoreNomeCentrale(), c.programmaNomeCentrale());
+            aggiungiScrittura(scritture, "inserimento rapido", c.getSettoriInserimentoRapido(), c.programmaInserimentoRapido());
+            nomi = true;
+        }
+        if (selezioni[1]) {
+            aggiungiScritture(scritture, "aree", c.getSettoriAree(), c.programmaAree(), null);
+            aggiungiScritture(scritture, "nomi aree", c.getSettoriNomiAree(), c.programmaNomiAree(), null);
+            nomi = true;
+        }
+        if (selezioni[2]) {
+            // ingresso del gruppo i nel settore i, uscita nel settore 16 + i
+            String[] gruppi = c.programmaGruppiRitardo();
+            int[] mappa = new int[gruppi.length];
+            for (int i = 0; i < gruppi.length; i++) {
+                mappa[i] = i < gruppi.length / 2 ? i : c.getSettoriGruppi().length / 2 + i - gruppi.length / 2;
+            }
+            aggiungiScritture(scritture, "gruppi di ritardo", c.getSettoriGruppi(), gruppi, mappa);
+        }
+        if (selezioni[3]) {
+            int[] mappa = pre30 ? mappaEspansioniPre30(c.espansioniIngressi.length, SETTORI_INGRESSI_PRE30)
+                    : c.trovaSettoreEspansioneIngressi();
+            aggiungiScritture(scritture, "espansioni ingressi", c.getSettoriEspansioniIngressi(), c.programmaBaseEspansioniIngressi(), mappa);
+            aggiungiScritture(scritture, "espansioni ingressi", c.getSettoriAvanzateEspansioniIngressi(), c.programmaAvanzateEspansioniIngresso(), mappa);
+            aggiungiScritture(scritture, "lettura ingressi", c.getSettoriModalitaIngressi(), c.programmaModalitaLetturaIngressi(), mappa);
+            aggiungiScritture(scritture, "nomi espansioni ingressi", c.getSettoriNomiEspansioniIngressi(), c.programmaNomiEspansioniIngresso(), mappa);
+            aggiungiScritture(scritture, "ingressi", c.getSettoriFunzionamentoIngressi1(), c.programmaFunzionamentoIngressi1(), null);
+            aggiungiScritture(scritture, "ingressi", c.getSettoriFunzionamentoIngressi2(), c.programmaFunzionamentoIngressi2(), null);
+            aggiungiScritture(scritture, "nomi ingressi", c.getSettoriNomiIngressi1(), c.programmaNomiIngressi1(), null);
+            aggiungiScritture(scritture, "nomi ingressi", c.getSettoriNomiIngressi2(), c.programmaNomiIngressi2(), null);
+            nomi = true;
+        }
+        if (selezioni[4]) {
+            int[] mappa = pre30 ? mappaEspansioniPre30(c.espansioniTastiera.length, SETTORI_TASTIERE_CHIAVI_PRE30)
+                    : c.trovaSettoreEspansioneTastiere();
+            aggiungiScritture(scritture, "tastiere", c.getSettoriEspansioniTastiera(), c.programmaEspansioniTastiere(), mappa);
+            aggiungiScritture(scritture, "tastiere", c.getSettoriAvanzateEspansioniTastiera(), c.programmaAvanzateEspansioniTastiere(), mappa);
+            aggiungiScritture(scritture, "nomi tastiere", c.getSettoriNomiEspansioniTastiera(), c.programmaNomiEspansioniTastiere(), mappa);
+            nomi = true;
+        }
+        if (selezioni[5]) {
+            int[] mappa = pre30 ? mappaEspansioniPre30(c.espansioniChiave.length, SETTORI_TASTIERE_CHIAVI_PRE30)
+                    : c.trovaSettoreEspansioneChiave();
+            aggiungiScritture(scritture, "lettori di chiave", c.getSettoriEspansioniChiave(), c.programmaEspansioniChiave(), mappa);
+            aggiungiScritture(scritture, "lettori di chiave", c.getSettoriAvanzateEspansioniChiave(), c.programmaAvanzateEspansioniChiave(), mappa);
+            aggiungiScritture(scritture, "nomi lettori di chiave", c.getSettoriNomiEspansioniChiave(), c.programmaNomiEspansioniChiave(), mappa);
+            nomi = true;
+        }
+        if (selezioni[6]) {
+            aggiungiScritture(scritture, "utenti tastiera", c.getSettoriUtentiTastiera(), c.programmaUtentiTastiera(), null);
+            aggiungiScritture(scritture, "nomi utenti tastiera", c.getSettoriNomiUtentiTastiera(), c.programmaNomiUtentiTastiera(), null);
+            aggiungiScritture(scritture, "programmi di inserimento", c.getSettoriProgrammiInserimento(),
+                    c.getSettoriProgrammiInserimento() != null ? c.programmaProgrammiInserimentoUtentiTastiera() : null, null);
+            nomi = true;
+        }
+        if (selezioni[7]) {
+            aggiungiScritture(scritture, "utenti chiave", c.getSettoriUtentiChiave(), c.programmaUtentiChiave(), null);
+            aggiungiScritture(scritture, "nomi utenti chiave", c.getSettoriNomiUtentiChiave(), c.programmaNomiUtentiChiave(), null);
+            nomi = true;
+        }
+        if (selezioni[8]) {
+            int[] mappa = pre30 ? mappaEspansioniPre30(c.espansioniUscite.length, SETTORI_USCITE_PRE30)
+                    : c.trovaSettoreEspansioneUscite();
+            aggiungiScritture(scritture, "espansioni uscite", c.getSettoriEspansioniUscite(), c.programmaEspansioniUscite(), mappa);
+            aggiungiScritture(scritture, "espansioni uscite", c.getSettoriAvanzateEspansioniUscite(), c.programmaAvanzateEspansioniUscite(), mappa);
+            aggiungiScritture(scritture, "nomi espansioni uscite", c.getSettoriNomiEspansioniUscite(), c.programmaNomiEspansioniUscite(), mappa);
+            aggiungiScritture(scritture, "uscite", c.getSettoriFunzionamentoUscite1(), c.programmaFunzionamentoUscite1(), null);
+            aggiungiScritture(scritture, "uscite", c.getSettoriFunzionamentoUscite2(), c.programmaFunzionamentoUscite2(), null);
+            aggiungiScritture(scritture, "nomi uscite", c.getSettoriNomiUscite1(), c.programmaNomiUscite1(), null);
+            aggiungiScritture(scritture, "nomi uscite", c.getSettoriNomiUscite2(), c.programmaNomiUscite2(), null);
+            nomi = true;
+        }
+        if (selezioni[9]) {
+            aggiungiScrittura(scritture, "comunicatore", c.getSettoriVeltaro(), c.programmaVeltaro());
+            aggiungiScrittura(scritture, "nome comunicatore", c.getSettoriNomeVeltaro(), c.programmaNomeVeltaro());
+            aggiungiScrittura(scritture, "avvisi", c.getSettoriAvvisi(), c.programmaAvvisi());
+            aggiungiScrittura(scritture, "parametri di chiamata", c.getSettoriParametriChiamata(), c.programmaParametriChiamata());
+            aggiungiScrittura(scritture, "funzioni avanzate", c.getSettoriFunzioniAvanzate(), c.programmaFunzioniAvanzate());
+            aggiungiScrittura(scritture, "life test", c.getSettoriLifeTest(), c.programmaLifeTest());
+            aggiungiScrittura(scritture, "gestione linea", c.getSettoriGestioneLinea(), c.programmaGestioneLinea());
+            aggiungiScritture(scritture, "gestione credito", c.getSettoriGestioneCredito(), c.programmaGestioneCredito(), null);
+            aggiungiScritture(scritture, "messaggi", c.getSettoriMessaggi(), c.programmaMessaggi(), null);
+            if (!pre30) {
+                aggiungiScritture(scritture, "messaggi linee radio", c.getSettoriMessaggiLineeRadio(), c.programmaMessaggiLineeRadio(), null);
+            }
+            aggiungiScritture(scritture, "numeri telefonici", c.getSettoriNumeriTelefonici(), c.programmaNumeriTelefonici(), null);
+            nomi = true;
+        }
+        if (selezioni[10]) {
+            aggiungiScritture(scritture, "timer", c.getSettoriTimer(), c.programmaTimer(), null);
+            aggiungiScritture(scritture, "nomi timer", c.getSettoriNomiTimer(), c.programmaNomiTimer(), null);
+            aggiungiScritture(scritture, "festività", c.getSettoriFestività(), c.programmaFestività(), null);
+            aggiungiScritture(scritture, "nomi festività", c.getSettoriNomiFestività(), c.programmaNomiFestività(), null);
+            aggiungiScritture(scritture, "prefestività", c.getSettoriPreFestività(), c.programmaPreFestività(), null);
+            aggiungiScritture(scritture, "nomi prefestività", c.getSettoriNomiPreFestività(), c.programmaNomiPreFestività(), null);
+            nomi = true;
+        }
+        if (selezioni[12] && !pre30 && c.espansioniRadio != null) {
+            // programmaDeviceRadio1/2 add a last element (the changed zones), not a sector
+            aggiungiScritture(scritture, "espansioni radio", c.getSettoriEspansioniIngressiRadio(), c.programmaBaseEspansioniRadio(), null);
+            aggiungiScritture(scritture, "espansioni radio", c.getSettoriAvanzateEspansioniIngressiRadio(), c.programmaAvanzateEspansioniRadio(), null);
+            aggiungiScritture(scritture, "zone radio", c.getSettoriConfigurazioneIngressiRadio1(),
+                    Arrays.copyOf(c.programmaDeviceRadio1(), c.espansioniRadio.length), null);
+            aggiungiScritture(scritture, "zone radio", c.getSettoriConfigurazioneIngressiRadio2(),
+                    Arrays.copyOf(c.programmaDeviceRadio2(), c.espansioniRadio.length), null);
+            aggiungiScritture(scritture, "ingressi radio", c.getSettoriFunzionamentoIngressiRadio1(), c.programmaFunzionamentoIngressiRadio1(), null);
+            aggiungiScritture(scritture, "ingressi radio", c.getSettoriFunzionamentoIngressiRadio2(), c.programmaFunzionamentoIngressiRadio2(), null);
+            String[][] settoriNomi = {c.getSettoriNomiIngressiRadio1(), c.getSettoriNomiIngressiRadio2(),
+                c.getSettoriNomiIngressiRadio3(), c.getSettoriNomiIngressiRadio4()};
+            for (int a = 0; a < settoriNomi.length; a++) {
+                aggiungiScritture(scritture, "nomi ingressi radio", settoriNomi[a], c.programmaNomiIngressiRadio1(a), null);
+            }
+            aggiungiScritture(scritture, "nomi espansioni radio", c.getSettoriNomiEspansioniIngressiRadio(), c.programmaNomiEspansioniRadio(), null);
+            aggiungiScritture(scritture, "telecomandi", c.getSettoriTelecomandiEspansioniRadio(), c.programmaTelecomandiEspansioniRadio(), null);
+            aggiungiScritture(scritture, "nomi telecomandi", nomiTelecomandi.getSettoriNomiTelecomandiRadio(), nomiTelecomandi.programmaNomiTelecomandi(), null);
+            nomi = true;
+        }
+        // selezioni[11] (KappaNet) e selezioni[13] (KappaWIFI): programmaModuliViaUSB
+        return nomi;
+    }
+
+    private void aggiungiScrittura(List<String[]> scritture, String descrizione, String settore, String dati) {
+        if (settore != null && dati != null && !dati.isEmpty()) {
+            if (dati.length() % 2 != 0) {
+                throw new IllegalStateException(descrizione + ": " + dati.length() + " cifre per il settore " + settore);
+            }
+            scritture.add(new String[]{descrizione, settore, dati.toUpperCase()});
+        }
+    }
+
+    /**
+     * Adds dati[i] for sector settori[mappa[i]] (settori[i] when mappa is null); entries with no
+     * sector (a negative or missing index) are left out.
+     */
+    private void aggiungiScritture(List<String[]> scritture, String descrizione, String[] settori, String[] dati, int[] mappa) {
+        if (settori == null || dati == null) {
+            return;
+        }
+        for (int i = 0; i < dati.length; i++) {
+            int settore = mappa == null ? i : (i < mappa.length ? mappa[i] : -1);
+            if (settore >= 0 && settore < settori.length) {
+                aggiungiScrittura(scritture, descrizione, settori[settore], dati[i]);
+            }
+        }
+    }
+
+    /**
+     * Sector of each expansion in a pre-3.0 table: the inverse of the carica*PRE30 loaders'
+     * correspondence (sector -> expansion, -1 for an unused sector); -1 for an expansion with
+     * no sector.
+     */
+    private static int[] mappaEspansioniPre30(int numero, int[] corrispondenza) {
+        int[] mappa = new int[numero];
+        Arrays.fill(mappa, -1);
+        for (int settore = 0; settore < corrispondenza.length; settore++) {
+            if (corrispondenza[settore] >= 0 && corrispondenza[settore] < numero) {
+                mappa[corrispondenza[settore]] = settore;
+            }
+        }
+        return mappa;
+    }
+
+    // corrispondenza settore -> espansione delle tabelle pre 3.0, come nei carica*PRE30
+    private static final int[] SETTORI_INGRESSI_PRE30 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, -1,
+        0, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, -1};
+    private static final int[] SETTORI_USCITE_PRE30 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, -1,
+        16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, -1};
+    private static final int[] SETTORI_TASTIERE_CHIAVI_PRE30 = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, -1,
+        15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, -1};
+
+    /** What a read produced: the configuration and its holders, not yet shown. */
+    private static class ConfigurazioneLetta {
+        GlobalConfiguration configurazione;
+        cloudConfiguration cloud;
+        kappaWifiConfiguration wifi;
+        configurazioneNomiTelecomandi nomi;
+    }
+
+    /** Consumer of the sectors of one group, in the order of its list. */
+    private interface CaricaSettori {
+        void carica(String[] letti);
+    }
+
+    /**
+     * One group of sectors to read: the addresses, the bytes of each (numeroByte[i], or the last
+     * value for the rest), whether the loader wants the whole reply "data,CK" (it cuts at the
+     * ',' itself) or only the data, and the loader.
+     */
+    private static class GruppoSettori {
+        String descrizione;
+        String[] settori;
+        int[] numeroByte;
+        boolean conVirgola;
+        CaricaSettori carica;
+    }
+
+    private static void aggiungiGruppo(List<GruppoSettori> gruppi, String descrizione, String[] settori,
+            int[] numeroByte, boolean conVirgola, CaricaSettori carica) {
+        if (settori == null) {
+            return;
+        }
+        GruppoSettori gruppo = new GruppoSettori();
+        gruppo.descrizione = descrizione;
+        gruppo.settori = settori;
+        gruppo.numeroByte = numeroByte;
+        gruppo.conVirgola = conVirgola;
+        gruppo.carica = carica;
+        gruppi.add(gruppo);
+    }
+
+    private static void aggiungiGruppo(List<GruppoSettori> gruppi, String descrizione, String settore,
+            int numeroByte, boolean conVirgola, CaricaSettori carica) {
+        if (settore != null) {
+            aggiungiGruppo(gruppi, descrizione, new String[]{settore}, new int[]{numeroByte}, conVirgola, carica);
+        }
+    }
+
+    private static int[] dimensioni(int... numeroByte) {
+        return numeroByte;
+    }
+
+    /**
+     * Reads the configuration from the connected panel without showing it; null (with
+     * erroreProgrammazione set) when the panel is missing or refuses.
+     */
+    private ConfigurazioneLetta leggiDallaCentrale() {
+        erroreProgrammazione = "";
+        if (!isConnesso()) {
+            erroreProgrammazione = "Nessuna centrale connessa: connettersi prima di leggere la configurazione.";
+            return null;
+        }
+        comandi.setErroreGrave(false);
+        passiFatti = 0;
+        passiTotali = 1;
+        segnalaPasso("Lettura del tipo di centrale");
+        // INFO?: tipo di centrale (decifraVersioneCentrale), firmware "FW x.y", numero di serie "SN ..."
+        String info = pulisciRisposta(comandi.serialCentrale());
+        if (comandi.getErroreGrave() || !info.contains("HW")) {
+            erroreProgrammazione = "La centrale non ha indicato il proprio tipo (INFO?): " + info;
+            return null;
+        }
+        int versione = new GlobalConfiguration(0, true, false).decifraVersioneCentrale(info);
+        java.util.regex.Matcher fw = java.util.regex.Pattern.compile("FW\\s*(\\d+)(?:[.,](\\d+))?").matcher(info);
+        if (fw.find()) {
+            firmwareMaggiore = Integer.parseInt(fw.group(1));
+            firmwareMinore = fw.group(2) != null ? Integer.parseInt(fw.group(2)) : 0;
+        } else {
+            firmwareMaggiore = -1;
+            firmwareMinore = -1;
+        }
+        boolean pre30 = firmwareMaggiore >= 0 && firmwareMaggiore < 3;
+        java.util.regex.Matcher sn = java.util.regex.Pattern.compile("SN\\s*([0-9A-Z]+)").matcher(info);
+        String seriale = sn.find() ? sn.group(1) : "";
+
+        ConfigurazioneLetta letta = new ConfigurazioneLetta();
+        letta.configurazione = new GlobalConfiguration(versione, true, pre30);
+        letta.cloud = new cloudConfiguration();
+        letta.wifi = new kappaWifiConfiguration();
+        letta.nomi = new configurazioneNomiTelecomandi();
+        List<GruppoSettori> gruppi = new java.util.ArrayList<GruppoSettori>();
+        if (pre30) {
+            gruppiPre30(gruppi, letta.configurazione);
+        } else {
+            gruppi30(gruppi, letta);
+        }
+        // senza "SN" nella risposta a INFO? il numero di serie si legge dal suo settore
+        final String[] numeroSerie = {seriale};
+        if (seriale.isEmpty()) {
+            aggiungiGruppo(gruppi, "numero di serie", letta.configurazione.getSettoriSerialNumber(), 4, false, new CaricaSettori() {
+                public void carica(String[] l) { numeroSerie[0] = l[0]; }
+            });
+        }
+        passiTotali = contaSettori(gruppi) + 3;
+        if (!leggiGruppi(gruppi)) {
+            return null;
+        }
+        letta.configurazione.setSerialNumber(numeroSerie[0]);
+        letta.configurazione.setConfigurazioneCaricata(true);
+        return letta;
+    }
+
+    private static int contaSettori(List<GruppoSettori> gruppi) {
+        int numero = 0;
+        for (GruppoSettori gruppo : gruppi) {
+            numero += gruppo.settori.length;
+        }
+        return numero;
+    }
+
+    /**
+     * PROG ON, reads every group and hands it to its loader, PROG OFF; false with
+     * erroreProgrammazione at the first sector the panel does not answer properly.
+     */
+    private boolean leggiGruppi(List<GruppoSettori> gruppi) {
+        segnalaPasso("Avvio della programmazione");
+        if (!comandi.iniziaProgrammazione() || comandi.getErroreGrave()) {
+            erroreProgrammazione = "La centrale non è entrata in programmazione.";
+            comandi.terminaProgrammazione();
+            return false;
+        }
+        boolean esito = true;
+        try {
+            for (GruppoSettori gruppo : gruppi) {
+                String[] letti = new String[gruppo.settori.length];
+                for (int i = 0; i < letti.length && esito; i++) {
+                    int numeroByte = gruppo.numeroByte[Math.min(i, gruppo.numeroByte.length - 1)];
+                    segnalaPasso("Lettura " + gruppo.descrizione + ": settore " + gruppo.settori[i]);
+                    letti[i] = leggiSettore(gruppo.settori[i], numeroByte, gruppo.conVirgola);
+                    esito = letti[i] != null;
+                }
+                if (!esito) {
+                    break;
+                }
+                gruppo.carica.carica(letti);
+            }
+        } catch (RuntimeException ex) {
+            ex.printStackTrace();
+            erroreProgrammazione = "Dati non validi letti dalla centrale: " + ex;
+            esito = false;
+        }
+        segnalaPasso("Fine della programmazione");
+        comandi.terminaProgrammazione();
+        return esito;
+    }
+
+    /**
+     * PREAD of numeroByte bytes (decimal) at settore: the data (2 hex characters a byte), or the
+     * whole reply "data,CK" when conVirgola; null with erroreProgrammazione when the reply is
+     * missing or of the wrong size.
+     */
+    private String leggiSettore(String settore, int numeroByte, boolean conVirgola) {
+        comandi.leggiSettori(settore, Integer.toString(numeroByte));
+        String risposta = comandi.getErroreGrave() ? "" : pulisciRisposta(comandi.leggiMessaggio());
+        int virgola = risposta.indexOf(',');
+        String dati = virgola < 0 ? "" : risposta.substring(0, virgola).trim();
+        if (dati.length() != 2 * numeroByte || !dati.matches("[0-9A-Fa-f]+")) {
+            erroreProgrammazione = "La centrale non ha risposto correttamente alla lettura del settore " + settore
+                    + (risposta.isEmpty() ? "." : ": " + risposta);
+            return null;
+        }
+        return conVirgola ? dati + risposta.substring(virgola).replace(" ", "") : dati;
+    }
+
+    private static String pulisciRisposta(String risposta) {
+        return risposta == null ? "" : risposta.replace("\r", "").replace("\n", "").replace("#", "").trim();
+    }
+
+    /** Sectors of a panel from firmware 3.0, with the bytes the programma* methods write there. */
+    private static void gruppi30(List<GruppoSettori> gruppi, ConfigurazioneLetta letta) {
+        final GlobalConfiguration c = letta.configurazione;
+        final cloudConfiguration cloud = letta.cloud;
+        final kappaWifiConfiguration wifi = letta.wifi;
+        final configurazioneNomiTelecomandi nomi = letta.nomi;
+        aggiungiGruppo(gruppi, "centrale", c.getSettoriCentrale(), 80, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaCentrale(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "nome centrale", c.getSettoreNomeCentrale(), 16, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomeCentrale(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "aree", c.getSettoriAree(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAree(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi aree", c.getSettoriNomiAree(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiAree(l); }
+        });
+        aggiungiGruppo(gruppi, "gruppi di ritardo", c.getSettoriGruppi(), dimensioni(2), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaGruppi(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni ingressi", c.getSettoriEspansioniIngressi(), dimensioni(6), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniIngressi(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni ingressi", c.getSettoriAvanzateEspansioniIngressi(), dimensioni(42), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateEspansioniIngressi(l); }
+        });
+        aggiungiGruppo(gruppi, "lettura ingressi", c.getSettoriModalitaIngressi(), dimensioni(48), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaModalitaLetturaIngressi(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi espansioni ingressi", c.getSettoriNomiEspansioniIngressi(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiEspansioniIngressi(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi", c.getSettoriFunzionamentoIngressi1(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressi1(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi", c.getSettoriFunzionamentoIngressi2(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressi2(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi ingressi", c.getSettoriNomiIngressi1(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiIngressi1(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi ingressi", c.getSettoriNomiIngressi2(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiIngressi2(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni radio", c.getSettoriEspansioniIngressiRadio(), dimensioni(6), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaBaseEspansioniRadio(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni radio", c.getSettoriAvanzateEspansioniIngressiRadio(), dimensioni(40), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateEspansioniRadio(l); }
+        });
+        aggiungiGruppo(gruppi, "zone radio", c.getSettoriConfigurazioneIngressiRadio1(), dimensioni(80), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaConfigurazioneDeviceRadio1(l); }
+        });
+        aggiungiGruppo(gruppi, "zone radio", c.getSettoriConfigurazioneIngressiRadio2(), dimensioni(80), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaConfigurazioneDeviceRadio2(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi radio", c.getSettoriFunzionamentoIngressiRadio1(), dimensioni(64), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressiRadio1(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi radio", c.getSettoriFunzionamentoIngressiRadio2(), dimensioni(64), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressiRadio2(l); }
+        });
+        String[][] settoriNomiRadio = {c.getSettoriNomiIngressiRadio1(), c.getSettoriNomiIngressiRadio2(),
+            c.getSettoriNomiIngressiRadio3(), c.getSettoriNomiIngressiRadio4()};
+        for (int a = 0; a < settoriNomiRadio.length; a++) {
+            final int quartetto = a;
+            aggiungiGruppo(gruppi, "nomi ingressi radio", settoriNomiRadio[a], dimensioni(64), false, new CaricaSettori() {
+                public void carica(String[] l) { c.caricaNomiIngressiRadio1(l, quartetto); }
+            });
+        }
+        aggiungiGruppo(gruppi, "nomi espansioni radio", c.getSettoriNomiEspansioniIngressiRadio(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiEspansioniRadio(l); }
+        });
+        aggiungiGruppo(gruppi, "telecomandi", c.getSettoriTelecomandiEspansioniRadio(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoTelecomandi(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi telecomandi", nomi.getSettoriNomiTelecomandiRadio(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { nomi.caricaNomiTelecomandi(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni uscite", c.getSettoriEspansioniUscite(), dimensioni(6), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniUscite(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni uscite", c.getSettoriAvanzateEspansioniUscite(), dimensioni(26), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateEspansioniUscite(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi espansioni uscite", c.getSettoriNomiEspansioniUscite(), dimensioni(16), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiEspansioniUscite(l); }
+        });
+        aggiungiGruppo(gruppi, "uscite", c.getSettoriFunzionamentoUscite1(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoUscite1(l); }
+        });
+        aggiungiGruppo(gruppi, "uscite", c.getSettoriFunzionamentoUscite2(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoUscite2(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi uscite", c.getSettoriNomiUscite1(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiUscite1(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi uscite", c.getSettoriNomiUscite2(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiUscite2(l); }
+        });
+        aggiungiGruppo(gruppi, "tastiere", c.getSettoriEspansioniTastiera(), dimensioni(8), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniTastiere(l); }
+        });
+        aggiungiGruppo(gruppi, "tastiere", c.getSettoriAvanzateEspansioniTastiera(), dimensioni(26), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateEspansioniTastiere(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi tastiere", c.getSettoriNomiEspansioniTastiera(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiEspansioniTastiere(l); }
+        });
+        aggiungiGruppo(gruppi, "lettori di chiave", c.getSettoriEspansioniChiave(), dimensioni(14), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniChiave(l); }
+        });
+        aggiungiGruppo(gruppi, "lettori di chiave", c.getSettoriAvanzateEspansioniChiave(), dimensioni(18), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateEspansioniChiave(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi lettori di chiave", c.getSettoriNomiEspansioniChiave(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiEspansioniChiave(l); }
+        });
+        aggiungiGruppo(gruppi, "utenti tastiera", c.getSettoriUtentiTastiera(), dimensioni(34), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaUtentiTastiera(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi utenti tastiera", c.getSettoriNomiUtentiTastiera(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiUtentiTastiera(l); }
+        });
+        aggiungiGruppo(gruppi, "utenti chiave", c.getSettoriUtentiChiave(), dimensioni(20), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaUtentiChiave(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi utenti chiave", c.getSettoriNomiUtentiChiave(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiUtentiChiave(l); }
+        });
+        aggiungiGruppo(gruppi, "festività", c.getSettoriFestività(), dimensioni(2), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFestività(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi festività", c.getSettoriNomiFestività(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) {
+                String[] prima = c.Feste.getnomeFesta().clone();
+                c.caricaNomiFestività(l);
+                conservaNomi(prima, c.Feste.getnomeFesta());
+            }
+        });
+        aggiungiGruppo(gruppi, "prefestività", c.getSettoriPreFestività(), dimensioni(2), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaPreFestività(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi prefestività", c.getSettoriNomiPreFestività(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) {
+                String[] prima = c.PreFeste.getnomeFesta().clone();
+                c.caricaNomiPreFestività(l);
+                conservaNomi(prima, c.PreFeste.getnomeFesta());
+            }
+        });
+        aggiungiGruppo(gruppi, "timer", c.getSettoriTimer(), dimensioni(18), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaTimer(l); }
+        });
+        aggiungiGruppo(gruppi, "nomi timer", c.getSettoriNomiTimer(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomiTimer(l); }
+        });
+        aggiungiGruppo(gruppi, "KappaNet", c.getSettoriKappaNet(), 6, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaKappaNet(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "KappaNet", c.getSettoriAvanzateKappaNet(), 22, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAvanzateKappaNet(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "nome KappaNet", c.getSettoriNomeKappaNet(), 16, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaNomeKappaNet(l[0]); }
+        });
+        gruppiComunicatore(gruppi, c, false);
+        aggiungiGruppo(gruppi, "cloud", cloud.getSettoriCloud(), 24, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaCloud(l[0]); }
+        });
+        // indirizzi IP (42 byte) e DDNS (42 byte) del cloud in una sola lettura
+        aggiungiGruppo(gruppi, "indirizzi cloud", cloud.getSettoriIndirizziIP_Cloud(), 84, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaIndirizziIP_Cloud(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "nome impianto", cloud.getSettoriNomeImpianto(), 40, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaNomeImpianto(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "indirizzo impianto", cloud.getSettoriIndirizzoImpianto(), 64, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaIndirizzoImpianto(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "indirizzo impianto", cloud.getSettoriIndirizzo1Impianto(), 78, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaIndirizzo1Impianto(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "telefono impianto", cloud.getSettoriTelefonoImpianto(), 20, false, new CaricaSettori() {
+            public void carica(String[] l) { cloud.CaricaTelefonoImpianto(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "KappaWIFI", wifi.getSettoriKappaWifi(), 6, true, new CaricaSettori() {
+            public void carica(String[] l) { wifi.caricaBaseKappaWifi(l[0]); }
+        });
+        // i tre settori avanzati (80 + 80 + 47 byte) vanno al carica come un solo blocco
+        aggiungiGruppo(gruppi, "KappaWIFI", wifi.getSettoriAvanzateKappaWifi(), dimensioni(80, 80, 47), false, new CaricaSettori() {
+            public void carica(String[] l) { wifi.caricaAvanzateKappaWifi(String.join("", l) + ","); }
+        });
+        aggiungiGruppo(gruppi, "nome KappaWIFI", wifi.getSettoriNomeKappaWifi(), 16, false, new CaricaSettori() {
+            public void carica(String[] l) { wifi.caricaNomeKappaWifi(l[0]); }
+        });
+    }
+
+    /**
+     * caricaNomiFestività / caricaNomiPreFestività leave null the names of empty sectors: those
+     * keep the name they had, as the other loaders do with empty records.
+     */
+    private static void conservaNomi(String[] prima, String[] dopo) {
+        for (int i = 0; i < dopo.length && i < prima.length; i++) {
+            if (dopo[i] == null) {
+                dopo[i] = prima[i];
+            }
+        }
+    }
+
+    /** Communicator sectors; the pre-3.0 ones use the *PRE30 loaders and the longer messages. */
+    private static void gruppiComunicatore(List<GruppoSettori> gruppi, final GlobalConfiguration c, final boolean pre30) {
+        if (pre30) {
+            aggiungiGruppo(gruppi, "comunicatore", c.getSettoriVeltaro(), 49, false, new CaricaSettori() {
+                public void carica(String[] l) { c.caricaVeltaroPRE30(l[0]); }
+            });
+        } else {
+            aggiungiGruppo(gruppi, "comunicatore", c.getSettoriVeltaro(), 8, false, new CaricaSettori() {
+                public void carica(String[] l) { c.caricaVeltaro(l[0]); }
+            });
+            aggiungiGruppo(gruppi, "nome comunicatore", c.getSettoriNomeVeltaro(), 16, false, new CaricaSettori() {
+                public void carica(String[] l) { c.caricaNomeVeltaro(l[0]); }
+            });
+        }
+        aggiungiGruppo(gruppi, "avvisi", c.getSettoriAvvisi(), 3, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaAvvisiPRE30(l[0]); else c.caricaAvvisi(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "parametri di chiamata", c.getSettoriParametriChiamata(), 6, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaParametriChiamataPRE30(l[0]); else c.caricaParametriChiamata(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "funzioni avanzate", c.getSettoriFunzioniAvanzate(), 4, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaFunzioniAvanzatePRE30(l[0]); else c.caricaFunzioniAvanzate(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "life test", c.getSettoriLifeTest(), 9, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaLifeTestPRE30(l[0]); else c.caricaLifeTest(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "gestione linea", c.getSettoriGestioneLinea(), 12, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaGestioneLineaPRE30(l[0]); else c.caricaGestioneLinea(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "gestione credito", c.getSettoriGestioneCredito(), dimensioni(4, 64, 64), true, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaGestioneCreditoPRE30(l); else c.caricaGestioneCredito(l); }
+        });
+        // messaggio 0: 1 byte, 1: 64, poi 32 (dalla 3.0) o 96 (pre 3.0) ciascuno, l'ultimo 40
+        int[] byteMessaggi = new int[c.getSettoriMessaggi().length];
+        Arrays.fill(byteMessaggi, pre30 ? 96 : 32);
+        byteMessaggi[0] = 1;
+        byteMessaggi[1] = 64;
+        byteMessaggi[byteMessaggi.length - 1] = 40;
+        aggiungiGruppo(gruppi, "messaggi", c.getSettoriMessaggi(), byteMessaggi, false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaMessaggiPRE30(l); else c.caricaMessaggi(l); }
+        });
+        if (!pre30) {
+            aggiungiGruppo(gruppi, "messaggi linee radio", c.getSettoriMessaggiLineeRadio(), dimensioni(64), false, new CaricaSettori() {
+                public void carica(String[] l) { c.caricaMessaggiLineeRadio(l); }
+            });
+        }
+        aggiungiGruppo(gruppi, "numeri telefonici", c.getSettoriNumeriTelefonici(), dimensioni(64), false, new CaricaSettori() {
+            public void carica(String[] l) { if (pre30) c.caricaNumeriPRE30(l); else c.caricaNumeri(l); }
+        });
+    }
+
+    /** Sectors of a panel before firmware 3.0, with the bytes the *PRE30 loaders parse. */
+    private static void gruppiPre30(List<GruppoSettori> gruppi, final GlobalConfiguration c) {
+        aggiungiGruppo(gruppi, "centrale", c.getSettoriCentrale(), 86, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaCentralePRE30(l[0]); }
+        });
+        aggiungiGruppo(gruppi, "aree", c.getSettoriAree(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaAreePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "gruppi di ritardo", c.getSettoriGruppi(), dimensioni(2), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaGruppiPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni ingressi", c.getSettoriEspansioniIngressi(), dimensioni(64), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniIngressiPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "lettura ingressi", c.getSettoriModalitaIngressi(), dimensioni(48), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaModalitaLetturaIngressiPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi", c.getSettoriFunzionamentoIngressi1(), dimensioni(96), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressi1PRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "ingressi", c.getSettoriFunzionamentoIngressi2(), dimensioni(96), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoIngressi2PRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "espansioni uscite", c.getSettoriEspansioniUscite(), dimensioni(48), true, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniUscitePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "uscite", c.getSettoriFunzionamentoUscite1(), dimensioni(96), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoUscite1PRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "uscite", c.getSettoriFunzionamentoUscite2(), dimensioni(96), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFunzionamentoUscite2PRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "tastiere", c.getSettoriEspansioniTastiera(), dimensioni(48), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniTastierePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "lettori di chiave", c.getSettoriEspansioniChiave(), dimensioni(48), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniChiavePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "utenti tastiera", c.getSettoriUtentiTastiera(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaUtentiTastieraPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "programmi di inserimento", c.getSettoriProgrammiInserimento(), dimensioni(16), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaProgrammiInserimentoPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "utenti chiave", c.getSettoriUtentiChiave(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaUtentiChiavePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "led utenti chiave", c.getSettoriLed4(), dimensioni(2), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaLed4UtentiChiavePRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "festività", c.getSettoriFestività(), dimensioni(18), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaFestivitàPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "prefestività", c.getSettoriPreFestività(), dimensioni(18), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaPreFestivitàPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "timer", c.getSettoriTimer(), dimensioni(32), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaTimerPRE30(l); }
+        });
+        aggiungiGruppo(gruppi, "KappaNet", c.getSettoriKappaNet(), 39, false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaKappaNetPRE30(l[0]); }
+        });
+        gruppiComunicatore(gruppi, c, true);
+    }
+
+    /** Makes a finished read the current configuration (event thread). */
+    private void installaConfigurazioneLetta(ConfigurazioneLetta letta) {
+        impostaConfigurazione(letta.configurazione, letta.cloud, letta.wifi, letta.nomi);
+        fileConfigurazione = null;
+        confSalvata = false;
+        aggiornaTitolo();
+    }
+
+    private void segnalaPasso(String descrizione) {
+        passiFatti++;
+        OperazioneCentrale operazione = operazioneInCorso;
+        if (operazione != null) {
+            operazione.segnala(passiFatti, passiTotali, descrizione);
+        }
+    }
+
+    /**
+     * A read (programma null) or a write of the ticked sections, run off the event thread while
+     * a modal window shows the progress; the outcome is reported when it ends.
+     */
+    private class OperazioneCentrale extends javax.swing.SwingWorker<Boolean, String> {
+        private final Programma programma;
+        private final boolean[] selezioni;
+        private ConfigurazioneLetta letta;
+        private javax.swing.JDialog finestra;
+        private javax.swing.JProgressBar barra;
+        private JLabel passoLabel;
+
+        OperazioneCentrale(Programma programma, boolean[] selezioni) {
+            this.programma = programma;
+            this.selezioni = selezioni;
+        }
+
+        void avvia() {
+            boolean lettura = selezioni == null;
+            finestra = new javax.swing.JDialog(getFrame(), lettura ? "Lettura configurazione" : "Scrittura configurazione", true);
+            finestra.setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+            barra = new javax.swing.JProgressBar(0, 100);
+            barra.setStringPainted(true);
+            passoLabel = new JLabel(lettura ? "Lettura dalla centrale..." : "Scrittura nella centrale...");
+            JPanel contenuto = new JPanel(new BorderLayout(8, 8));
+            contenuto.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
+            contenuto.add(passoLabel, BorderLayout.NORTH);
+            contenuto.add(barra, BorderLayout.CENTER);
+            contenuto.setPreferredSize(new Dimension(420, 80));
+            finestra.setContentPane(contenuto);
+            finestra.pack();
+            finestra.setLocationRelativeTo(getFrame());
+            addPropertyChangeListener(new java.beans.PropertyChangeListener() {
+                public void propertyChange(java.beans.PropertyChangeEvent evt) {
+                    if ("progress".equals(evt.getPropertyName())) {
+                        barra.setValue((Integer) evt.getNewValue());
+                    }
+                }
+            });
+            operazioneInCorso = this;
+            execute();
+            // modale: ritorna quando done() chiude la finestra, la GUI continua a ridisegnarsi
+            finestra.setVisible(true);
+        }
+
+        void segnala(int fatti, int totali, String descrizione) {
+            setProgress(Math.max(0, Math.min(100, totali > 0 ? fatti * 100 / totali : 0)));
+            publish(descrizione);
+        }
+
+        @Override
+        protected Boolean doInBackground() {
+            if (selezioni == null) {
+                letta = leggiDallaCentrale();
+                return letta != null;
+            }
+            return scriviConfigurazioneInCentrale(selezioni);
+        }
+
+        @Override
+        protected void process(List<String> passi) {
+            passoLabel.setText(passi.get(passi.size() - 1));
+        }
+
+        @Override
+        protected void done() {
+            operazioneInCorso = null;
+            finestra.dispose();
+            boolean esito = false;
+            try {
+                esito = get();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                erroreProgrammazione = "Operazione interrotta: " + (ex.getCause() != null ? ex.getCause() : ex);
+            }
+            if (selezioni == null) {
+                if (esito) {
+                    installaConfigurazioneLetta(letta);
+                    JOptionPane.showMessageDialog(getFrame(), "Configurazione letta dalla centrale.",
+                            "Lettura configurazione", JOptionPane.INFORMATION_MESSAGE);
+                } else {
+                    JOptionPane.showMessageDialog(getFrame(), "Lettura non riuscita.\n" + erroreProgrammazione,
+                            "Lettura configurazione", JOptionPane.ERROR_MESSAGE);
+                }
+            } else {
+                programma.controlla();
+                if (esito) {
+                    JOptionPane.showMessageDialog(getFrame(), "Configurazione scritta nella centrale.",
+                            "Scrittura configurazione", JOptionPane.INFORMATION_MESSAGE);
+                } else {
+                    JOptionPane.showMessageDialog(getFrame(), "Scrittura non riuscita.\n" + erroreProgrammazione,
+                            "Scrittura configurazione", JOptionPane.ERROR_MESSAGE);
+                }
+            }
+        }
     }
 
     // ------------------------------------------------------------------ spinotti
@@ -1129,7 +2106,587 @@ public class MainGUI extends FrameView implements ActionListener {
 
     // ------------------------------------------------------------------ radio
 
+    // DEVI_PROGRAMMARE_CONCETRATORE arriva subito prima dell'acquisizione o rimozione a cui si riferisce
+    private boolean concentratoreRadioDaProgrammare;
+    // FERMAZONA, FERMATELECOMANDO o ABBANDONA_TEST durante l'operazione radio in corso
+    private volatile boolean arrestoRadio;
+    // messaggio per l'utente dell'ultima operazione radio ("" nessuno)
+    private String esitoRadio = "";
+
+    /**
+     * Runs the command of the radio screen against the panel off the event thread; the screen
+     * stays locked until the operation ends, whatever its outcome.
+     */
     private void gestisciRadio(ActionEvent e) {
+        final EspansioneRadio schermata = (EspansioneRadio) e.getSource();
+        final String azione = e.getActionCommand().toUpperCase();
+        if (azione.equals("DEVI_PROGRAMMARE_CONCETRATORE") || azione.equals("NON_DEVI_PROGRAMMARE_CONCETRATORE")) {
+            concentratoreRadioDaProgrammare = azione.startsWith("DEVI");
+            return;
+        }
+        if (!Arrays.asList("ACQUISISCIZONA", "RIMUOVIZONA", "FERMAZONA", "TEST_SEGNALE", "ABBANDONA_TEST",
+                "ACQUISISCITELECOMANDO", "RIMUOVITELECOMANDO", "FERMATELECOMANDO", "RIMOZIONE_FORZATA",
+                "RIMOZIONE_FORZATA_TELECOMANDO").contains(azione)) {
+            return;
+        }
+        final boolean programma = concentratoreRadioDaProgrammare;
+        concentratoreRadioDaProgrammare = false;
+        final int classe = schermata.getClasseConcentratore();
+        final int id = schermata.getIDConcentratore();
+        final int zonaTest = schermata.getIDzonaTest();
+        final int indirizzo = schermata.getAddressZona();
+        final boolean telecomando = azione.contains("TELECOMANDO");
+        final boolean test = azione.equals("TEST_SEGNALE") || azione.equals("ABBANDONA_TEST");
+        final boolean arresto = azione.startsWith("FERMA") || azione.equals("ABBANDONA_TEST");
+        if (!isConnesso()) {
+            sbloccaSchermataRadio(schermata, telecomando, test, arresto);
+            JOptionPane.showMessageDialog(getFrame(), "Nessuna centrale connessa: connettersi prima di operare sui dispositivi radio.",
+                    "Dispositivi radio", JOptionPane.WARNING_MESSAGE);
+            return;
+        }
+        final String[] messaggio = {""};
+        new SwingWorker<Boolean, Void>() {
+            @Override
+            protected Boolean doInBackground() {
+                boolean esito = true;
+                if (arresto) {
+                    fermaOperazioneRadio(classe, id, test);
+                    return true;
+                }
+                if (azione.equals("ACQUISISCIZONA")) {
+                    esito = acquisisciZonaRadio(schermata, classe, id, programma);
+                } else if (azione.equals("RIMUOVIZONA")) {
+                    esito = rimuoviZonaRadio(schermata, classe, id, programma);
+                } else if (azione.equals("TEST_SEGNALE")) {
+                    esito = testZonaRadio(schermata, classe, id, zonaTest);
+                } else if (azione.equals("ACQUISISCITELECOMANDO")) {
+                    esito = acquisisciTelecomandoRadio(schermata, classe, id, programma);
+                } else if (azione.equals("RIMUOVITELECOMANDO")) {
+                    esito = rimuoviTelecomandoRadio(schermata, classe, id, programma);
+                } else {
+                    esito = rimozioneForzataRadio(schermata, classe, id, indirizzo, telecomando);
+                }
+                messaggio[0] = esitoRadio;
+                return esito;
+            }
+
+            @Override
+            protected void done() {
+                boolean esito = false;
+                try {
+                    esito = get();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    messaggio[0] = "Operazione radio non riuscita: " + ex.getCause();
+                    sbloccaSchermataRadio(schermata, telecomando, test, arresto);
+                }
+                if (arresto) {
+                    sbloccaSchermataRadio(schermata, telecomando, test, true);
+                }
+                if (!messaggio[0].isEmpty()) {
+                    JOptionPane.showMessageDialog(getFrame(), messaggio[0], "Dispositivi radio",
+                            esito ? JOptionPane.INFORMATION_MESSAGE : JOptionPane.WARNING_MESSAGE);
+                }
+            }
+        }.execute();
+    }
+
+    private void sbloccaSchermataRadio(EspansioneRadio schermata, boolean telecomando, boolean test, boolean arresto) {
+        if (test) {
+            schermata.warningTest(false);
+        } else if (telecomando) {
+            schermata.warningTelecomando(false, arresto);
+        } else {
+            schermata.warningZona(false, arresto);
+        }
+    }
+
+    /**
+     * Acquires a zone device on the concentrator (classe 1-2, id 12-14) and loads what the panel
+     * answers into the configuration and the screen; when programmaConcentratore the concentrator
+     * is written to the panel first. Blocks until the panel answers: call it off the event thread.
+     * False when nothing was acquired (the reason is in the message shown by the handler).
+     */
+    public boolean acquisisciZonaRadio(final EspansioneRadio schermata, int classe, int id, boolean programmaConcentratore) {
+        final int concentratore = (classe - 1) * 3 + (id - 12);
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        boolean esito = false;
+        boolean allineato = false;
+        iniziaOperazioneRadio();
+        try {
+            if (preparaConcentratoreRadio(schermata, concentratore, programmaConcentratore)) {
+                comandi.acquisisciZona(cl, idHex);
+                String risposta = comandi.getErroreGrave() ? "" : comandi.getEsitoAcquisizioneZona();
+                chiudiScansioneRadio(cl, idHex, false);
+                final String record = datoRispostaRadio(risposta);
+                if (record == null) {
+                    segnalaRispostaRadio("Nessuna zona acquisita", risposta);
+                } else {
+                    final String[] allineamento = new String[1];
+                    eseguiSuEDTRadio(new Runnable() {
+                        public void run() {
+                            allineamento[0] = caricaZonaRadioAcquisita(schermata, concentratore, record);
+                        }
+                    });
+                    esito = esitoRadio.isEmpty();
+                    if (esito && allineamento[0] != null) {
+                        comandi.allineaZona(allineamento[0]);
+                        String conferma = comandi.leggiMessaggio().toUpperCase();
+                        allineato = conferma.contains("OK");
+                        if (!allineato) {
+                            esitoRadio = "Zona acquisita, ma l'allineamento del dispositivo non è riuscito:\n" + testoRispostaRadio(conferma);
+                        }
+                    }
+                }
+            }
+        } finally {
+            sbloccaRadio(schermata, false);
+        }
+        if (allineato) {
+            eseguiSuEDTRadio(new Runnable() {
+                public void run() {
+                    schermata.warningAllineamento();
+                }
+            });
+        }
+        return esito;
+    }
+
+    /**
+     * Removes from the panel the zone device the user activates and frees its zones in the
+     * configuration. Blocks until the panel answers.
+     */
+    public boolean rimuoviZonaRadio(final EspansioneRadio schermata, int classe, int id, boolean programmaConcentratore) {
+        int concentratore = (classe - 1) * 3 + (id - 12);
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        boolean esito = false;
+        iniziaOperazioneRadio();
+        try {
+            if (preparaConcentratoreRadio(schermata, concentratore, programmaConcentratore)) {
+                comandi.rimuoviZona(cl, idHex);
+                String risposta = comandi.getErroreGrave() ? "" : comandi.getEsitoRimozioneZona();
+                chiudiScansioneRadio(cl, idHex, false);
+                String dato = datoRispostaRadio(risposta);
+                if (dato == null) {
+                    segnalaRispostaRadio("Nessuna zona rimossa", risposta);
+                } else {
+                    final int indirizzo = indirizzoRadio(dato);
+                    final int[][] liberate = new int[1][];
+                    eseguiSuEDTRadio(new Runnable() {
+                        public void run() {
+                            liberate[0] = schermata.removeZonaRadio(indirizzo, configurazione);
+                        }
+                    });
+                    esito = true;
+                    if (liberate[0].length == 0) {
+                        esitoRadio = "Il dispositivo radio " + indirizzo + " è stato rimosso dalla centrale,\n"
+                                + "ma nella configurazione non era associato a zone del concentratore.";
+                    }
+                }
+            }
+        } finally {
+            sbloccaRadio(schermata, false);
+        }
+        return esito;
+    }
+
+    /**
+     * Tests the radio signal of the device associated with the zone (1-16) of the concentrator;
+     * true when the panel reported the level (in the message). Blocks until the panel answers.
+     */
+    public boolean testZonaRadio(final EspansioneRadio schermata, int classe, int id, int zona) {
+        int concentratore = (classe - 1) * 3 + (id - 12);
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        boolean esito = false;
+        iniziaOperazioneRadio();
+        try {
+            int indirizzo = configurazione.espansioniRadio[concentratore].ingressi[zona - 1].getAddrDeviceAssociato();
+            if (!configurazione.espansioniRadio[concentratore].ingressi[zona - 1].getAssociatoAdevice() || indirizzo == 0) {
+                esitoRadio = "La zona " + zona + " non è associata a un dispositivo radio.";
+            } else {
+                comandi.testZona(String.valueOf(indirizzo), cl, idHex);
+                String risposta = comandi.getErroreGrave() ? "" : comandi.getEsitoAcquisizioneZona();
+                chiudiScansioneRadio(cl, idHex, true);
+                String dato = datoRispostaRadio(risposta);
+                if (dato == null || dato.indexOf(',') < 0) {
+                    segnalaRispostaRadio("Test del segnale non riuscito", risposta);
+                } else {
+                    esitoRadio = "Zona " + zona + " (dispositivo radio " + indirizzo + "): livello del segnale "
+                            + dato.substring(dato.indexOf(',') + 1).trim() + " su 100";
+                    esito = true;
+                }
+            }
+        } finally {
+            eseguiSuEDTRadio(new Runnable() {
+                public void run() {
+                    schermata.warningTest(false);
+                }
+            });
+        }
+        return esito;
+    }
+
+    /**
+     * Acquires a remote on the concentrator and loads it into the configuration and the screen.
+     * Blocks until the panel answers.
+     */
+    public boolean acquisisciTelecomandoRadio(final EspansioneRadio schermata, int classe, int id, boolean programmaConcentratore) {
+        final int concentratore = (classe - 1) * 3 + (id - 12);
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        boolean esito = false;
+        iniziaOperazioneRadio();
+        try {
+            if (preparaConcentratoreRadio(schermata, concentratore, programmaConcentratore)) {
+                comandi.acquisisciTelecomando(cl, idHex);
+                String risposta = comandi.getErroreGrave() ? "" : comandi.getEsitoAcquisizioneTelecomando();
+                chiudiScansioneRadio(cl, idHex, false);
+                final String record = datoRispostaRadio(risposta);
+                if (record == null) {
+                    segnalaRispostaRadio("Nessun telecomando acquisito", risposta);
+                } else {
+                    eseguiSuEDTRadio(new Runnable() {
+                        public void run() {
+                            caricaTelecomandoAcquisito(schermata, concentratore, record);
+                        }
+                    });
+                    esito = esitoRadio.isEmpty();
+                }
+            }
+        } finally {
+            sbloccaRadio(schermata, true);
+        }
+        return esito;
+    }
+
+    /**
+     * Removes from the panel the remote the user presses and marks it as not acquired in the
+     * configuration. Blocks until the panel answers.
+     */
+    public boolean rimuoviTelecomandoRadio(final EspansioneRadio schermata, int classe, int id, boolean programmaConcentratore) {
+        int concentratore = (classe - 1) * 3 + (id - 12);
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        boolean esito = false;
+        iniziaOperazioneRadio();
+        try {
+            if (preparaConcentratoreRadio(schermata, concentratore, programmaConcentratore)) {
+                comandi.rimuoviTelecomando(cl, idHex);
+                String risposta = comandi.getErroreGrave() ? "" : comandi.getEsitoRimozioneZona();
+                chiudiScansioneRadio(cl, idHex, false);
+                String dato = datoRispostaRadio(risposta);
+                if (dato == null) {
+                    segnalaRispostaRadio("Nessun telecomando rimosso", risposta);
+                } else {
+                    final int indirizzo = indirizzoRadio(dato);
+                    final int[] rimosso = new int[1];
+                    eseguiSuEDTRadio(new Runnable() {
+                        public void run() {
+                            rimosso[0] = schermata.removeTelecomando(indirizzo, configurazione, nomiTelecomandi);
+                        }
+                    });
+                    esito = true;
+                    if (rimosso[0] < 0) {
+                        esitoRadio = "Il telecomando " + indirizzo + " è stato rimosso dalla centrale,\n"
+                                + "ma nella configurazione non risultava acquisito su questo concentratore.";
+                    }
+                }
+            }
+        } finally {
+            sbloccaRadio(schermata, true);
+        }
+        return esito;
+    }
+
+    /**
+     * Makes the panel forget the zone device or remote with the radio address and frees it in the
+     * configuration, also when the panel no longer knows it.
+     */
+    public boolean rimozioneForzataRadio(final EspansioneRadio schermata, int classe, int id, final int indirizzo, final boolean telecomando) {
+        boolean esito = false;
+        iniziaOperazioneRadio();
+        try {
+            comandi.forget(telecomando ? "k" : "n", String.valueOf(indirizzo));
+            if (comandi.getErroreGrave()) {
+                esitoRadio = "Rimozione forzata non riuscita: nessuna risposta dalla centrale.";
+            } else {
+                eseguiSuEDTRadio(new Runnable() {
+                    public void run() {
+                        if (telecomando) {
+                            schermata.removeTelecomando(indirizzo, configurazione, nomiTelecomandi);
+                        } else {
+                            schermata.removeZonaRadio(indirizzo, configurazione);
+                        }
+                    }
+                });
+                esito = true;
+            }
+        } finally {
+            sbloccaRadio(schermata, telecomando);
+        }
+        return esito;
+    }
+
+    /**
+     * Stops the scan (or, with test, the signal test) running on the concentrator: the waiting
+     * operation returns and the panel is told to abort.
+     */
+    public void fermaOperazioneRadio(int classe, int id, boolean test) {
+        arrestoRadio = true;
+        String cl = Integer.toHexString(classe);
+        String idHex = Integer.toHexString(id);
+        if (test) {
+            comandi.fermaTestZona();
+            comandi.fermaTestZona1(cl, idHex);
+        } else {
+            comandi.fermaScansioneZona();
+            comandi.fermaScansioneZona1(cl, idHex);
+        }
+    }
+
+    /**
+     * Clears the marks of radio acquisitions not yet written to the panel: call it once the
+     * configuration has been written.
+     */
+    public void azzeraAcquisizioniRadio() {
+        if (configurazione != null) {
+            boolean[] acquisizioni = configurazione.getAcquisizioniRadioEffettuate();
+            Arrays.fill(acquisizioni, false);
+            configurazione.setAcquisizioniRadioEffettuate(acquisizioni);
+        }
+    }
+
+    // numeri (da 1) dei concentratori con acquisizioni o rimozioni non ancora scritte, "" nessuno
+    private String concentratoriRadioDaScrivere() {
+        String elenco = "";
+        if (configurazione != null && configurazione.getAcquisizioniRadioEffettuate() != null) {
+            boolean[] acquisizioni = configurazione.getAcquisizioniRadioEffettuate();
+            for (int i = 0; i < acquisizioni.length; i++) {
+                if (acquisizioni[i]) {
+                    elenco += (elenco.isEmpty() ? "" : ", ") + (i + 1);
+                }
+            }
+        }
+        return elenco;
+    }
+
+    private void iniziaOperazioneRadio() {
+        arrestoRadio = false;
+        esitoRadio = "";
+        comandi.setErroreGrave(false);
+    }
+
+    private void sbloccaRadio(final EspansioneRadio schermata, final boolean telecomando) {
+        final boolean arresto = arrestoRadio;
+        eseguiSuEDTRadio(new Runnable() {
+            public void run() {
+                sbloccaSchermataRadio(schermata, telecomando, false, arresto);
+            }
+        });
+    }
+
+    /**
+     * When the concentrator is not yet programmed in the panel, writes its base and advanced
+     * sectors (PROG ON ... PROG OFF) before the operation; false when that failed or the user
+     * stopped meanwhile.
+     */
+    private boolean preparaConcentratoreRadio(final EspansioneRadio schermata, final int concentratore, boolean programma) {
+        if (programma) {
+            final String[][] settori = new String[2][];
+            final boolean[] programmato = new boolean[1];
+            eseguiSuEDTRadio(new Runnable() {
+                public void run() {
+                    boolean[] prima = new boolean[configurazione.espansioniRadio.length];
+                    for (int i = 0; i < prima.length; i++) {
+                        prima[i] = configurazione.espansioniRadio[i].getProgrammazioneEffettuata();
+                    }
+                    programmato[0] = prima[concentratore];
+                    settori[0] = configurazione.programmaBaseEspansioniRadio();
+                    settori[1] = configurazione.programmaAvanzateEspansioniRadio();
+                    // si scrive solo questo concentratore: gli altri restano come erano
+                    for (int i = 0; i < prima.length; i++) {
+                        if (i != concentratore) {
+                            configurazione.espansioniRadio[i].setProgrammazioneEffettuata(prima[i]);
+                        }
+                    }
+                    schermata.aggiornaIDRadio(configurazione);
+                }
+            });
+            boolean scritto = comandi.iniziaProgrammazione();
+            if (scritto) {
+                comandi.scriviSettori(configurazione.getSettoriEspansioniIngressiRadio()[concentratore],
+                        String.valueOf(settori[0][concentratore].length() / 2), settori[0][concentratore]);
+                comandi.scriviSettori(configurazione.getSettoriAvanzateEspansioniIngressiRadio()[concentratore],
+                        String.valueOf(settori[1][concentratore].length() / 2), settori[1][concentratore]);
+                eseguiSuEDTRadio(new Runnable() {
+                    public void run() {
+                        schermata.warningProgOff(true);
+                    }
+                });
+                comandi.terminaProgrammazione();
+                eseguiSuEDTRadio(new Runnable() {
+                    public void run() {
+                        schermata.warningProgOff(false);
+                    }
+                });
+                scritto = !comandi.getErroreGrave();
+            }
+            if (!scritto) {
+                configurazione.espansioniRadio[concentratore].setProgrammazioneEffettuata(programmato[0]);
+                esitoRadio = "Impossibile programmare il concentratore radio nella centrale.";
+                return false;
+            }
+        }
+        return !arrestoRadio;
+    }
+
+    /**
+     * After waiting for a scan or test result: when the wait ran out (the panel is still
+     * scanning), the panel is told to abort so the connection is free again.
+     */
+    private void chiudiScansioneRadio(String cl, String idHex, boolean test) {
+        if (!arrestoRadio && !comandi.getErroreGrave() && !connectionMngr.getCurrent().getStatus()) {
+            if (test) {
+                comandi.fermaTestZona();
+                comandi.fermaTestZona1(cl, idHex);
+            } else {
+                comandi.fermaScansioneZona();
+                comandi.fermaScansioneZona1(cl, idHex);
+            }
+        }
+    }
+
+    // il dato che segue "OK" nella risposta della centrale ("OK <dato>"), null se la risposta non è OK
+    private static String datoRispostaRadio(String risposta) {
+        String testo = testoRispostaRadio(risposta);
+        if (!testo.startsWith("OK")) {
+            return null;
+        }
+        String[] parti = testo.substring(2).trim().split("\\s+");
+        return parti[0].isEmpty() ? null : parti[0].toUpperCase();
+    }
+
+    private static String testoRispostaRadio(String risposta) {
+        return risposta == null ? "" : risposta.replace("#", " ").trim();
+    }
+
+    // l'indirizzo radio (esadecimale, due cifre) all'inizio del dato
+    private static int indirizzoRadio(String dato) {
+        return Integer.parseInt(dato.substring(0, Math.min(2, dato.length())), 16);
+    }
+
+    private void segnalaRispostaRadio(String titolo, String risposta) {
+        if (arrestoRadio) {
+            return;
+        }
+        String testo = testoRispostaRadio(risposta);
+        if (comandi.getErroreGrave()) {
+            esitoRadio = titolo + ": errore di comunicazione con la centrale.";
+        } else if (testo.isEmpty() || testo.toUpperCase().contains("IN CORSO")) {
+            esitoRadio = titolo + ": nessuna risposta dalla centrale.";
+        } else {
+            esitoRadio = titolo + ":\n" + testo;
+        }
+    }
+
+    /**
+     * Loads the record of an acquired zone device into the configuration (for a CMW/CME device
+     * the user chooses how many zones it takes) and updates the screen. Returns the alignment to
+     * send to the device when it takes more zones, else null; on errors esitoRadio says why.
+     */
+    private String caricaZonaRadioAcquisita(EspansioneRadio schermata, int concentratore, String record) {
+        try {
+            zaldeNor.datiEspansioniRadio espansione = configurazione.espansioniRadio[concentratore];
+            int indirizzo = indirizzoRadio(record);
+            if (indirizzo < 9 || indirizzo - 9 >= espansione.device.length) {
+                esitoRadio = "La centrale ha assegnato al dispositivo un indirizzo radio non valido (" + indirizzo + ").";
+                return null;
+            }
+            // la zona indicata dalla centrale (Z1, da 1) se libera, altrimenti la prima libera
+            int zona = -1;
+            int z1 = Integer.parseInt(record.substring(14, 16), 16);
+            if (z1 >= 1 && z1 <= espansione.ingressi.length && !espansione.ingressi[z1 - 1].getAssociatoAdevice()) {
+                zona = z1 - 1;
+            }
+            for (int i = 0; i < espansione.ingressi.length && zona < 0; i++) {
+                if (!espansione.ingressi[i].getAssociatoAdevice()) {
+                    zona = i;
+                }
+            }
+            if (zona < 0) {
+                esitoRadio = "Dispositivo acquisito dalla centrale, ma nel concentratore non ci sono zone libere.";
+                return null;
+            }
+            if (record.charAt(3) != '4') {
+                configurazione.caricaConfigurazioneZonaRadioNONcmw(concentratore, zona, indirizzo, record);
+                schermata.aggiornaZonaRadio(configurazione, concentratore, zona);
+                return null;
+            }
+            // CMW/CME: una, due o quattro zone
+            java.util.LinkedHashMap libere = new java.util.LinkedHashMap();
+            for (int i = 0; i < espansione.ingressi.length; i++) {
+                if (i != zona && !espansione.ingressi[i].getAssociatoAdevice()) {
+                    libere.put(i + 1, espansione.ingressi[i].getProgressivo());
+                }
+            }
+            CustomDialog1 dialogo = new CustomDialog1(libere);
+            dialogo.setModal(true);
+            dialogo.inizia();
+            int tipo = dialogo.getTipo();
+            dialogo.dispose();
+            int numeroZone = tipo == 2 ? 4 : (tipo == 1 || tipo == 3) ? 2 : 1;
+            if (numeroZone == 1 || libere.size() < numeroZone - 1) {
+                configurazione.caricaConfigurazioneZonaRadioCmw(concentratore, zona, indirizzo, record);
+                schermata.aggiornaZonaRadio(configurazione, concentratore, zona);
+                return null;
+            }
+            int[] zone = new int[numeroZone];
+            zone[0] = zona + 1;
+            Object[] numeri = libere.keySet().toArray();
+            for (int i = 1; i < numeroZone; i++) {
+                zone[i] = (Integer) numeri[i - 1];
+            }
+            String allineamento = configurazione.caricaConfigurazioneZonaRadioCmwSdoppiato(concentratore, zone, indirizzo, record, tipo);
+            for (int i = 0; i < zone.length; i++) {
+                schermata.aggiornaZonaRadio(configurazione, concentratore, zone[i] - 1);
+            }
+            return allineamento;
+        } catch (RuntimeException ex) {
+            ex.printStackTrace();
+            esitoRadio = "Risposta della centrale non valida per la zona acquisita:\n" + record;
+            return null;
+        }
+    }
+
+    // carica il telecomando acquisito (indirizzi radio 41..48) nella configurazione e nella schermata
+    private void caricaTelecomandoAcquisito(EspansioneRadio schermata, int concentratore, String record) {
+        try {
+            int indirizzo = indirizzoRadio(record);
+            if (indirizzo < 41 || indirizzo - 41 >= configurazione.espansioniRadio[concentratore].telecomandi.length) {
+                esitoRadio = "La centrale ha assegnato al telecomando un indirizzo radio non valido (" + indirizzo + ").";
+                return;
+            }
+            configurazione.caricaConfigurazioneDaTelecomando(concentratore, indirizzo - 41, indirizzo, record);
+            schermata.aggiornaTelecomando(configurazione, concentratore, indirizzo - 41, nomiTelecomandi);
+        } catch (RuntimeException ex) {
+            ex.printStackTrace();
+            esitoRadio = "Risposta della centrale non valida per il telecomando acquisito:\n" + record;
+        }
+    }
+
+    private void eseguiSuEDTRadio(Runnable azione) {
+        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+            azione.run();
+        } else {
+            try {
+                javax.swing.SwingUtilities.invokeAndWait(azione);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 
     // ------------------------------------------------------------------ storico
@@ -1959,6 +3516,9 @@ public class MainGUI extends FrameView implements ActionListener {
 
     /** True when the panel's firmware (INFO? "... FW x.y ...") is 3.3 or later. */
     private boolean firmwareDaRevisione33() {
+        if (firmwareMaggiore >= 0) {
+            return firmwareMaggiore > 3 || (firmwareMaggiore == 3 && firmwareMinore >= 3);
+        }
         comandi.serialNumber();
         java.util.regex.Matcher fw = java.util.regex.Pattern.compile("FW\\s*(\\d+)\\.(\\d+)")
                 .matcher(connectionMngr.getCurrent().getMessage().toUpperCase());

@@ -1,0 +1,241 @@
+package applicazione;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The screens of the central unit (J7), delay groups (J9), inputs (J10), outputs (J11) and keypads
+ * (J12) as MainGUI shows them: a value changed in a widget reaches the configuration when the
+ * section is left and is shown again when the section comes back; a refused value keeps the
+ * section open and leaves the configuration as it was.
+ */
+class SchermateTest {
+
+    private static final String NOME_TROPPO_LUNGO = "Nome di diciassette"; // 19 caratteri
+
+    @Test
+    void centrale() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.mostraSezione(MainGUI.CENTRALE);
+            widget(finestra.getPannelloCorrente(), JTextField.class, "nomeCentrale").setText("Villa Rossi");
+            widget(finestra.getPannelloCorrente(), JSpinner.class, "minutiRete").setValue(7);
+        });
+        esce(finestra);
+        assertEquals("Villa Rossi", finestra.getConfigurazione().centrale.getName());
+        assertEquals(7, finestra.getConfigurazione().centrale.getMinutiRete());
+
+        AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.CENTRALE));
+        assertEquals("Villa Rossi", widget(finestra.getPannelloCorrente(), JTextField.class, "nomeCentrale").getText());
+        assertEquals(7, widget(finestra.getPannelloCorrente(), JSpinner.class, "minutiRete").getValue());
+
+        nomeRifiutato(finestra, "nomeCentrale");
+        assertEquals("Villa Rossi", finestra.getConfigurazione().centrale.getName());
+    }
+
+    @Test
+    void gruppiDiRitardo() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.mostraSezione(MainGUI.GRUPPI_RITARDO);
+            widget(finestra.getPannelloCorrente(), JComboBox.class, "ritardoIngressoCombo").setSelectedIndex(3);
+            widget(finestra.getPannelloCorrente(), JComboBox.class, "ritardoUscitaCombo").setSelectedIndex(5);
+        });
+        esce(finestra);
+        assertEquals(3, finestra.getConfigurazione().gruppiDiRitardo[0].getRitardoIngresso());
+        assertEquals(5, finestra.getConfigurazione().gruppiDiRitardo[0].getRitardoUscita());
+
+        AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.GRUPPI_RITARDO));
+        JComponent gruppi = finestra.getPannelloCorrente();
+        assertEquals(3, widget(gruppi, JComboBox.class, "ritardoIngressoCombo").getSelectedIndex());
+        assertEquals(5, widget(gruppi, JComboBox.class, "ritardoUscitaCombo").getSelectedIndex());
+
+        // entrata e uscita entrambe IMMEDIATO: la sezione non si lascia e il gruppo resta com'era
+        AvvioApplicazione.suEDT(() -> {
+            widget(gruppi, JComboBox.class, "ritardoIngressoCombo").setSelectedIndex(0);
+            widget(gruppi, JComboBox.class, "ritardoUscitaCombo").setSelectedIndex(0);
+        });
+        boolean[] lasciata = new boolean[1];
+        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        assertFalse(lasciata[0]);
+        assertEquals(1, avvisi.size(), avvisi.toString());
+        assertTrue(avvisi.get(0).contains("IMMEDIATO"), avvisi.get(0));
+        assertSame(gruppi, finestra.getPannelloCorrente());
+        assertEquals(3, finestra.getConfigurazione().gruppiDiRitardo[0].getRitardoIngresso());
+        assertEquals(5, finestra.getConfigurazione().gruppiDiRitardo[0].getRitardoUscita());
+    }
+
+    @Test
+    void ingressiABordoCentrale() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.mostraSezione(MainGUI.INGRESSI);
+            ConfigurazioneIngresso ingresso = primo(finestra, ConfigurazioneIngresso.class);
+            widget(ingresso, JTextField.class, "descrizione").setText("Porta cucina");
+            JCheckBox tamper = widget(ingresso, JCheckBox.class, "ingressoTamper");
+            tamper.setSelected(!tamper.isSelected());
+        });
+        boolean tamperAtteso = !new GlobalConfiguration(1, true, false).espansioniIngressi[0].ingressi[0].getTamper();
+        esce(finestra);
+        assertEquals("Porta cucina", finestra.getConfigurazione().espansioniIngressi[0].ingressi[0].getNome());
+        assertEquals(tamperAtteso, finestra.getConfigurazione().espansioniIngressi[0].ingressi[0].getTamper());
+
+        AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.INGRESSI));
+        ConfigurazioneIngresso ingresso = primo(finestra, ConfigurazioneIngresso.class);
+        assertEquals("Porta cucina", widget(ingresso, JTextField.class, "descrizione").getText());
+        assertEquals(tamperAtteso, widget(ingresso, JCheckBox.class, "ingressoTamper").isSelected());
+
+        nomeRifiutato(finestra, ingresso, "descrizione");
+        assertEquals("Porta cucina", finestra.getConfigurazione().espansioniIngressi[0].ingressi[0].getNome());
+    }
+
+    @Test
+    void usciteABordoCentrale() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.mostraSezione(MainGUI.USCITE);
+            ConfigurazioneUscita uscita = primo(finestra, ConfigurazioneUscita.class);
+            widget(uscita, JTextField.class, "descrizione").setText("Sirena esterna");
+            JCheckBox manuale = widget(uscita, JCheckBox.class, "attivazioneManuale");
+            manuale.setSelected(!manuale.isSelected());
+        });
+        boolean manualeAtteso = !new GlobalConfiguration(1, true, false).espansioniUscite[0].uscite[0].getAttivazioneManuale();
+        esce(finestra);
+        assertEquals("Sirena esterna", finestra.getConfigurazione().espansioniUscite[0].uscite[0].getNome());
+        assertEquals(manualeAtteso, finestra.getConfigurazione().espansioniUscite[0].uscite[0].getAttivazioneManuale());
+
+        AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.USCITE));
+        ConfigurazioneUscita uscita = primo(finestra, ConfigurazioneUscita.class);
+        assertEquals("Sirena esterna", widget(uscita, JTextField.class, "descrizione").getText());
+        assertEquals(manualeAtteso, widget(uscita, JCheckBox.class, "attivazioneManuale").isSelected());
+
+        nomeRifiutato(finestra, uscita, "descrizione");
+        assertEquals("Sirena esterna", finestra.getConfigurazione().espansioniUscite[0].uscite[0].getNome());
+    }
+
+    @Test
+    void tastieraRS485_1() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.mostraSezione(MainGUI.TASTIERE);
+            widget(finestra.getPannelloCorrente(), JTextField.class, "nomeEspansione").setText("Ingresso");
+            widget(finestra.getPannelloCorrente(), JTextField.class, "nomeRiposo").setText("Casa Rossi");
+        });
+        esce(finestra);
+        assertEquals("Ingresso", finestra.getConfigurazione().espansioniTastiera[0].getNomeEspansione());
+        assertEquals("Casa Rossi", finestra.getConfigurazione().espansioniTastiera[0].getNomeRiposo());
+
+        AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.TASTIERE));
+        assertEquals("Ingresso", widget(finestra.getPannelloCorrente(), JTextField.class, "nomeEspansione").getText());
+        assertEquals("Casa Rossi", widget(finestra.getPannelloCorrente(), JTextField.class, "nomeRiposo").getText());
+
+        nomeRifiutato(finestra, "nomeRiposo");
+        assertEquals("Casa Rossi", finestra.getConfigurazione().espansioniTastiera[0].getNomeRiposo());
+    }
+
+    /**
+     * Leaves the section for the start page: accepted with no message.
+     */
+    private static void esce(MainGUI finestra) throws Exception {
+        boolean[] lasciata = new boolean[1];
+        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        assertTrue(avvisi.isEmpty(), avvisi.toString());
+        assertTrue(lasciata[0]);
+    }
+
+    private static void nomeRifiutato(MainGUI finestra, String campo) throws Exception {
+        nomeRifiutato(finestra, finestra.getPannelloCorrente(), campo);
+    }
+
+    /**
+     * A name over 16 characters in the field: the screen's check says so and the section stays.
+     */
+    private static void nomeRifiutato(MainGUI finestra, Container dove, String campo) throws Exception {
+        JComponent pannello = finestra.getPannelloCorrente();
+        AvvioApplicazione.suEDT(() -> widget(dove, JTextField.class, campo).setText(NOME_TROPPO_LUNGO));
+        boolean[] lasciata = new boolean[1];
+        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        assertFalse(lasciata[0]);
+        assertEquals(1, avvisi.size(), avvisi.toString());
+        assertTrue(avvisi.get(0).contains("16 caratteri"), avvisi.get(0));
+        assertSame(pannello, finestra.getPannelloCorrente());
+    }
+
+    private static <T extends Component> T primo(MainGUI finestra, Class<T> tipo) {
+        T trovato = AvvioApplicazione.trova(finestra.getPannelloCorrente(), tipo, c -> true);
+        assertTrue(trovato != null, tipo.getSimpleName());
+        return trovato;
+    }
+
+    private static <T extends Component> T widget(Container dove, Class<T> tipo, String nome) {
+        T trovato = AvvioApplicazione.trova(dove, tipo, c -> nome.equals(c.getName()));
+        if (trovato == null) {
+            throw new AssertionError("manca " + nome);
+        }
+        return trovato;
+    }
+
+    /**
+     * Runs the action on the event thread while a helper thread closes every message it shows;
+     * returns the texts of the closed messages.
+     */
+    private static List<String> conAvvisiChiusi(Runnable azione) throws Exception {
+        List<String> avvisi = new ArrayList<String>();
+        AtomicBoolean finito = new AtomicBoolean();
+        Thread chiudi = new Thread(() -> {
+            while (!finito.get()) {
+                try {
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (Window w : Window.getWindows()) {
+                            if (w instanceof JDialog && w.isShowing()
+                                    && ((JDialog) w).getContentPane().getComponentCount() > 0
+                                    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                                avvisi.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
+                                w.dispose();
+                            }
+                        }
+                    });
+                    Thread.sleep(100);
+                } catch (InterruptedException ex) {
+                    return;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }, "chiudi-avvisi");
+        chiudi.setDaemon(true);
+        chiudi.start();
+        try {
+            AvvioApplicazione.suEDT(azione);
+        } finally {
+            finito.set(true);
+            chiudi.join();
+        }
+        return avvisi;
+    }
+}
