@@ -1224,6 +1224,9 @@ public class MainGUI extends FrameView implements ActionListener {
             erroreProgrammazione = "La centrale non ha confermato la fine della programmazione.";
             esito = false;
         }
+        if (esito && selezioni[12]) {
+            azzeraAcquisizioniRadio();
+        }
         return esito;
     }
 
@@ -2164,7 +2167,7 @@ public class MainGUI extends FrameView implements ActionListener {
                 } else if (azione.equals("RIMUOVITELECOMANDO")) {
                     esito = rimuoviTelecomandoRadio(schermata, classe, id, programma);
                 } else {
-                    esito = rimozioneForzataRadio(schermata, classe, id, indirizzo, telecomando);
+                    esito = rimozioneForzataRadio(schermata, indirizzo, telecomando);
                 }
                 messaggio[0] = esitoRadio;
                 return esito;
@@ -2405,7 +2408,7 @@ public class MainGUI extends FrameView implements ActionListener {
      * Makes the panel forget the zone device or remote with the radio address and frees it in the
      * configuration, also when the panel no longer knows it.
      */
-    public boolean rimozioneForzataRadio(final EspansioneRadio schermata, int classe, int id, final int indirizzo, final boolean telecomando) {
+    public boolean rimozioneForzataRadio(final EspansioneRadio schermata, final int indirizzo, final boolean telecomando) {
         boolean esito = false;
         iniziaOperazioneRadio();
         try {
