@@ -60,21 +60,38 @@
  *          (restart, arming, alarm, disarming), LOGIN da PC on each good code (66 04 00 00 00
  *          40 ...), ERRORE LOGIN on a wrong one, "Centrale in programmazione" on PROG ON
  *          (5E 04 ...). Clock: the host clock. At most 1000 events, oldest dropped.
- *  Radio (one receiver; cl,id of the concentrator are accepted and not used). Addresses the
- *          client sends are DECIMAL; addresses in results are 2 hex digits. Zones take radio
- *          addresses 9..24, remotes 41..48. Simulated devices: zones 3A12F0 (type 9), 3A12F1
- *          (D), 5C0041 (4), 5C0042 (C); remotes 7E0101, 7E0102, 7E0103.
+ *  Radio (one receiver; cl,id of the concentrator, hex as the client sends them ("1","c"), are
+ *          accepted and not used). The radio address is DECIMAL in r_test and forget (MainGUI
+ *          sends String.valueOf of the int) and 2 HEX digits in r_align (the client copies chars
+ *          0-1 of the record, "0A") and in every result. Zone devices take radio addresses
+ *          9..24, remotes 41..48. Simulated devices: zones 3A12F0 (type 9), 3A12F1 (D), 5C0041
+ *          (4, CMW/CME), 5C0042 (C); remotes 7E0101, 7E0102, 7E0103. Each zone device holds
+ *          zones 1..16 of the receiver: on acquisition the lowest zone no other device holds;
+ *          r_align n replaces them with its Z1..Z4 fields.
  *  r_scan_add n|k,cl,id -> "ACQUISIZIONE ZONA|TELECOMANDO IN CORSO", 1.5 s later
- *          "OK <record>" (zone: 22 hex chars as caricaConfigurazioneZonaRadioNONcmw reads them;
- *          remote: 16 hex chars as caricaConfigurazioneDaTelecomando reads them; chars 0-1 are
- *          the radio address) | "ERRORE NESSUN DISPOSITIVO IN TRASMISSIONE" | "ERRORE MEMORIA PIENA"
+ *          "OK <record>" | "ERRORE NESSUN DISPOSITIVO IN TRASMISSIONE" | "ERRORE MEMORIA PIENA".
+ *          Chars 0-1 of every record are the radio address, char 2 the firmware digit.
+ *          Zone, type 9/C/D: 22 hex chars as caricaConfigurazioneZonaRadioNONcmw reads them:
+ *            char 3 type, 4-5 areas (bit 1 = area 1), 6-7 "42" (bit 6 acquired, bits 2-1 IR
+ *            sensitivity 1; "C2" for D, bit 7 microwave), 8-9 pulses, 10-13 "0000", 14-21 Z1..Z4 00.
+ *          Zone, type 4 (CMW/CME): 28 hex chars as caricaConfigurazioneZonaRadioCmw and
+ *            caricaConfigurazioneZonaRadioCmwSdoppiato read them: char 3 '4', 4-5 "02" (area 1),
+ *            6-7 "A2" (bit 7 acquired, bits 6-5 reset time 1, bits 3-1 inertial sensitivity 1,
+ *            bit 0 area 8), 8-9 "02" (second area set: area 1), 10-11 "08" (bits 4-2 shutter
+ *            steps 2, bit 0 area 8 of the second set), 12-13 "00" (not read), 14-21 Z1..Z4 = the
+ *            zone the device holds, 22-27 three allocation bytes: zones 1-8, 9-16, 17-24 held on
+ *            the receiver (this device included), bit 0 of the first byte = zone 1.
+ *          Remote: 16 hex chars as caricaConfigurazioneDaTelecomando reads them.
  *  r_scan_rem n|k,cl,id -> "RIMOZIONE ZONA|TELECOMANDO IN CORSO", 1.5 s later "OK <addr hex>"
  *          (the last one learned goes) | "ERRORE NESSUN DISPOSITIVO ACQUISITO"
  *  r_scan_abort cl,id -> "SCANSIONE INTERROTTA" (the pending result is never sent)
  *  r_test addr,cl,id -> "TEST IN CORSO", 1.5 s later "OK <addr hex>,<signal 0-100>" |
  *          "ERRORE DISPOSITIVO NON ACQUISITO";  r_test_abort cl,id -> "TEST INTERROTTO"
- *  r_align n|k,cl,id,addr,... -> "OK" (fields kept) | "ERRORE DISPOSITIVO NON ACQUISITO"
- *  forget n|k,addr  -> "OK" (device released) | "ERRORE DISPOSITIVO NON ACQUISITO";
+ *  r_align n|k,cl,id,addr,... -> "OK" (fields kept) | "ERRORE DISPOSITIVO NON ACQUISITO"; addr hex.
+ *          For a zone the fields after addr are as Comandi.allineaZona sends them (the text of
+ *          caricaConfigurazioneZonaRadioCmwSdoppiato): 0B, the record bytes at chars 4-11, 00,
+ *          Z1..Z4 (hex zone numbers, fields 10-13 counting "n" as 0), 3 allocation bytes, 00, 00.
+ *  forget n|k,addr  -> "OK" (device released) | "ERRORE DISPOSITIVO NON ACQUISITO"; addr decimal.
  *  forget/FORGET with another class -> "OK" (B ends the WiFi test join).
  *  Modules: "Reboot a,0" (LAN) / "Reboot b,0" (WiFi) -> "OK" | "DISPOSITIVO NON PRESENTE".
  *  net_send <AT...>: a leading '|' or "AT+" goes to the WiFi module, the rest to the LAN module.
@@ -127,6 +144,7 @@ public class SimulatoreCentrale {
     static final long RITARDO_RISPOSTA_MS = 10;
     static final long RITARDO_SECONDO_MESSAGGIO_MS = 1500;
     static final int BLOCCO_LETTURA = 255;   // dimensione del buffer di lettura di TcpConnection
+    static final int ZONE_RICEVITORE = 16;   // zone del concentratore radio
 
     // tipi di evento (5 bit) e origini (2 bit) come in Storico.decodificaStorico
     static final int EV_ALLARME = 1, EV_INSERIMENTO = 12, EV_SERVIZIO = 15, EV_LOGIN = 19, EV_ERRORE_LOGIN = 20;
@@ -649,14 +667,25 @@ public class SimulatoreCentrale {
             if (p.length < 4)
                 return "COMANDO ERRATO";
             DispositivoRadio d;
+            boolean zonaRadio = p[0].trim().equalsIgnoreCase("n");
+            List<Integer> zone = new ArrayList<>();
             try {
-                d = dispositivo(Integer.parseInt(p[3].trim()));
+                d = dispositivo(Integer.parseInt(p[3].trim(), 16));   // indirizzo come nel record
+                for (int i = 10; i <= 13 && i < p.length && zonaRadio; i++) {   // Z1..Z4
+                    int z = Integer.parseInt(p[i].trim(), 16);
+                    if (z >= 1 && z <= ZONE_RICEVITORE && !zone.contains(z))
+                        zone.add(z);
+                }
             } catch (NumberFormatException e) {
                 return "COMANDO ERRATO";
             }
-            if (d == null || d.zona != p[0].trim().equalsIgnoreCase("n"))
+            if (d == null || d.zona != zonaRadio)
                 return "ERRORE DISPOSITIVO NON ACQUISITO";
             d.allineamento = argomenti;
+            if (!zone.isEmpty()) {
+                d.zone.clear();
+                d.zone.addAll(zone);
+            }
             return "OK";
         }
 
@@ -723,7 +752,12 @@ public class SimulatoreCentrale {
             if (dispositivo(a) == null) {
                 libero.indirizzo = a;
                 libero.ordine = ++ordineAcquisizione;
-                return "OK " + libero.record();
+                if (zona) {
+                    int z = primaZonaLibera();
+                    if (z > 0)
+                        libero.zone.add(z);
+                }
+                return "OK " + libero.record(zoneOccupate());
             }
         }
         return "ERRORE MEMORIA PIENA";
@@ -739,6 +773,25 @@ public class SimulatoreCentrale {
         int indirizzo = ultimo.indirizzo;
         ultimo.rilascia();
         return "OK " + esadecimale2(indirizzo);
+    }
+
+    /** La zona piu' bassa del ricevitore che nessun dispositivo tiene, 0 se sono tutte prese. */
+    private int primaZonaLibera() {
+        int occupate = zoneOccupate();
+        for (int z = 1; z <= ZONE_RICEVITORE; z++)
+            if ((occupate & (1 << (z - 1))) == 0)
+                return z;
+        return 0;
+    }
+
+    /** Zone tenute dai dispositivi acquisiti: bit z-1 per la zona z. */
+    private int zoneOccupate() {
+        int occupate = 0;
+        for (DispositivoRadio d : dispositiviRadio)
+            if (d.indirizzo != 0)
+                for (int z : d.zone)
+                    occupate |= 1 << (z - 1);
+        return occupate;
     }
 
     private DispositivoRadio dispositivo(int indirizzo) {
@@ -949,6 +1002,7 @@ public class SimulatoreCentrale {
         int indirizzo;            // 0 = non acquisito
         int ordine;
         String allineamento = "";
+        final List<Integer> zone = new ArrayList<>();   // zone del ricevitore (1..16) tenute
 
         DispositivoRadio(boolean zona, String id, int tipoSensore, int fw) {
             this.zona = zona;
@@ -961,14 +1015,30 @@ public class SimulatoreCentrale {
             indirizzo = 0;
             ordine = 0;
             allineamento = "";
+            zone.clear();
         }
 
         int livelloSegnale() {
             return 60 + Integer.parseInt(id, 16) % 36;
         }
 
-        /** Record esadecimale come lo leggono GlobalConfiguration.caricaConfigurazione*. */
-        String record() {
+        /**
+         * Record esadecimale come lo leggono GlobalConfiguration.caricaConfigurazione*;
+         * zoneOccupate (bit z-1 = zona z) va solo nel record dei CMW/CME (tipo 4).
+         */
+        String record(int zoneOccupate) {
+            if (zona && tipoSensore == 0x4) {
+                String z = esadecimale2(zone.isEmpty() ? 0 : zone.get(0));
+                return esadecimale2(indirizzo) + Integer.toHexString(fw).toUpperCase(Locale.ROOT) + "4"
+                        + "02"                                   // area 1
+                        + "A2"                                   // acquisito, reset 1, sensibilita' inerziale 1
+                        + "02"                                   // seconde aree: area 1
+                        + "08"                                   // scatti tapparella 2
+                        + "00"                                   // non letto
+                        + z + z + z + z                          // Z1..Z4: la zona del dispositivo
+                        + esadecimale2(zoneOccupate) + esadecimale2(zoneOccupate >> 8)
+                        + esadecimale2(zoneOccupate >> 16);     // allocazione zone 1-8, 9-16, 17-24
+            }
             if (zona) {
                 boolean doppiaTecnologia = tipoSensore == 0xD;
                 return esadecimale2(indirizzo) + Integer.toHexString(fw).toUpperCase(Locale.ROOT)

@@ -464,18 +464,17 @@ public class MainGUI extends FrameView implements ActionListener {
                 new kappaWifiConfiguration(), new configurazioneNomiTelecomandi());
         fileConfigurazione = null;
         confSalvata = false;
+        aggiornaTitolo();
     }
 
     private void nuovaMenuItemActionPerformed(ActionEvent evt) {
         if (!lasciaSezioneCorrente()) {
             return;
         }
-        GlobalConfiguration prova = new GlobalConfiguration(0, true, false);
         JComboBox versioneCombo = new JComboBox();
         String[] versioni = new String[3];
         for (int i = 0; i < 3; i++) {
-            prova.setVersioneCentrale(i);
-            versioni[i] = "Versione " + i + " (" + prova.getNumeroAreeConfigurabili() + " aree)";
+            versioni[i] = "Versione " + i + " (" + new GlobalConfiguration(i, true, false).getNumeroAreeConfigurabili() + " aree)";
         }
         versioneCombo.setModel(new javax.swing.DefaultComboBoxModel(versioni));
         JCheckBox pre30CheckBox = new JCheckBox("Centrale con firmware precedente alla 3.0");
