@@ -2084,6 +2084,8 @@ public class MainGUI extends FrameView implements ActionListener {
             schermata.setCodice(codice);
             if (schermata.codiceOK()) {
                 schermata.spinottoAcquisito(true);
+                // il codice entra nella configurazione, dove lo controllano i passaggi fra spinotti
+                schermata.salvaTutto(configurazione);
             }
         } else {
             schermata.spinottoAcquisito(false);
