@@ -637,7 +637,7 @@ public class GlobalConfiguration implements Serializable{
            "08C40", "08C50", "08C60", "08C70", "08C80", "08C90", "08CA0", "08CB0",
            "08CC0", "08CD0", "08CE0", "08CF0", "08D00", "08D10", "08D20", "08D30",
            "08D40", "08D50", "08D60", "08D70", "08D80", "08D90", "08DA0", "08DB0",
-           "08DC0", "08DE0", "08DE0", "08DF0", "08E00", "08E10", "08E20", "08E30",
+           "08DC0", "08DD0", "08DE0", "08DF0", "08E00", "08E10", "08E20", "08E30",
            "08E40", "08E50", "08E60", "08E70", "08E80", "08E90", "08EA0", "08EB0",            
            "08EC0", "08ED0", "08EE0", "08EF0", "08F00", "08F10", "08F20", "08F30", 
            "08F40", "08F50", "08F60", "08F70"};
@@ -719,7 +719,7 @@ public class GlobalConfiguration implements Serializable{
                     "030D2", "030E4", "030F6", "03108", "0311A", "0312C", "0313E",
                     "03150", "03162", "03174", "03186", "03198", "031AA", "031BC",
                     "031CE", "031E0", "031F2", "03204", "03216", "03228", "0323A",
-                    "0324C", "0325E", "032B8", "03282", "03294", "032A6", "05800",
+                    "0324C", "0325E", "03270", "03282", "03294", "032A6", "032B8",
                     "032CA", "032DC", "032EE"};
        
        settoriNomiTimer = new String[]{"08F80", "08F90", "08FA0", "08FB0", "08FC0",
@@ -15510,7 +15510,7 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 	
 	/**
 	 * The name is the first 32 chars decoded by decifraStringa, so each non-blank record must be
-	 * at least 32 chars. Blank records leave a null entry in the array passed to Feste.
+	 * at least 32 chars. Blank records keep the name the holiday already has.
 	 */
 	public void caricaNomiFestività(String[] programmazioneLetta) {
 		
@@ -15530,6 +15530,8 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 				nomeFesta[i] = programmazioneLetta[i].substring(0,32);
 				nomeFesta[i] = utility.decifraStringa (nomeFesta[i]);
 				System.out.println("Nome Festa: " + nomeFesta[i]);
+			} else {
+				nomeFesta[i] = Feste.getnomeFesta()[i];
 			}
 		}
 		Feste.setnomeFesta(nomeFesta);
@@ -15596,6 +15598,8 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 				nomeFesta[i] = programmazioneLetta[i].substring(0,32);
 				nomeFesta[i] = utility.decifraStringa (nomeFesta[i]);
 				System.out.println("Nome Festa: " + nomeFesta[i]);
+			} else {
+				nomeFesta[i] = PreFeste.getnomeFesta()[i];
 			}
 		}
 		PreFeste.setnomeFesta(nomeFesta);

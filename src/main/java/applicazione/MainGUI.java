@@ -1737,21 +1737,13 @@ public class MainGUI extends FrameView implements ActionListener {
             public void carica(String[] l) { c.caricaFestività(l); }
         });
         aggiungiGruppo(gruppi, "nomi festività", c.getSettoriNomiFestività(), dimensioni(16), false, new CaricaSettori() {
-            public void carica(String[] l) {
-                String[] prima = c.Feste.getnomeFesta().clone();
-                c.caricaNomiFestività(l);
-                conservaNomi(prima, c.Feste.getnomeFesta());
-            }
+            public void carica(String[] l) { c.caricaNomiFestività(l); }
         });
         aggiungiGruppo(gruppi, "prefestività", c.getSettoriPreFestività(), dimensioni(2), false, new CaricaSettori() {
             public void carica(String[] l) { c.caricaPreFestività(l); }
         });
         aggiungiGruppo(gruppi, "nomi prefestività", c.getSettoriNomiPreFestività(), dimensioni(16), false, new CaricaSettori() {
-            public void carica(String[] l) {
-                String[] prima = c.PreFeste.getnomeFesta().clone();
-                c.caricaNomiPreFestività(l);
-                conservaNomi(prima, c.PreFeste.getnomeFesta());
-            }
+            public void carica(String[] l) { c.caricaNomiPreFestività(l); }
         });
         aggiungiGruppo(gruppi, "timer", c.getSettoriTimer(), dimensioni(18), false, new CaricaSettori() {
             public void carica(String[] l) { c.caricaTimer(l); }
@@ -1800,19 +1792,7 @@ public class MainGUI extends FrameView implements ActionListener {
         });
     }
 
-    /**
-     * caricaNomiFestività / caricaNomiPreFestività leave null the names of empty sectors: those
-     * keep the name they had, as the other loaders do with empty records.
-     */
-    private static void conservaNomi(String[] prima, String[] dopo) {
-        for (int i = 0; i < dopo.length && i < prima.length; i++) {
-            if (dopo[i] == null) {
-                dopo[i] = prima[i];
-            }
-        }
-    }
-
-    /** Communicator sectors; the pre-3.0 ones use the *PRE30 loaders and the longer messages. */
+        /** Communicator sectors; the pre-3.0 ones use the *PRE30 loaders and the longer messages. */
     private static void gruppiComunicatore(List<GruppoSettori> gruppi, final GlobalConfiguration c, final boolean pre30) {
         if (pre30) {
             aggiungiGruppo(gruppi, "comunicatore", c.getSettoriVeltaro(), 49, false, new CaricaSettori() {

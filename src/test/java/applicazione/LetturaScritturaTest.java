@@ -1,0 +1,67 @@
+package applicazione;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import simulatore.SimulatoreCentrale;
+
+/**
+ * A configuration written to the panel stand-in and read back from it by the main window's own
+ * read and write code keeps its settings (J5, J6).
+ */
+class LetturaScritturaTest {
+
+    private SimulatoreCentrale centrale;
+    private MainGUI finestra;
+
+    @BeforeEach
+    void avvia() throws Exception {
+        centrale = new SimulatoreCentrale(0, "123456");
+        int porta = centrale.avvia();
+        finestra = AvvioApplicazione.mainGUI();
+        String nome = "Scrittura" + porta;
+        finestra.aggiungiConnessione(nome, "127.0.0.1", porta);
+        finestra.scegliConnessione(nome);
+    }
+
+    @AfterEach
+    void ferma() {
+        finestra.chiudiPorta();
+        centrale.ferma();
+    }
+
+    @Test
+    void scrittaERiletta() throws Exception {
+        boolean[] tutteTranneModuli = new boolean[14];
+        Arrays.fill(tutteTranneModuli, true);
+        tutteTranneModuli[11] = false;
+        tutteTranneModuli[13] = false;
+
+        AvvioApplicazione.suEDT(() -> finestra.nuovaConfigurazione(2, false));
+        assertFalse(finestra.scriviConfigurazioneInCentrale(tutteTranneModuli), "senza connessione non scrive");
+
+        assertTrue(finestra.connetti("123456"));
+        GlobalConfiguration scritta = finestra.getConfigurazione();
+        scritta.aree[1].setNomeArea("Garage");
+        scritta.aree[1].setAlarmTime(40);
+        scritta.espansioniIngressi[0].ingressi[2].setNome("Finestra bagno");
+        scritta.utentiTastiera[3].setUsername("Mario");
+        assertTrue(finestra.scriviConfigurazioneInCentrale(tutteTranneModuli), finestra.getErroreProgrammazione());
+
+        AvvioApplicazione.suEDT(() -> finestra.nuovaConfigurazione(2, false));
+        assertTrue(finestra.leggiConfigurazioneDaCentrale(), finestra.getErroreProgrammazione());
+        GlobalConfiguration letta = finestra.getConfigurazione();
+        assertEquals("00012345", letta.getSerialNumber());
+        assertEquals("Garage", letta.aree[1].getNomeArea().trim());
+        assertEquals(40, letta.aree[1].getAlarmTime());
+        assertEquals("Finestra bagno", letta.espansioniIngressi[0].ingressi[2].getNome().trim());
+        assertEquals("Mario", letta.utentiTastiera[3].getUsername().trim());
+    }
+}
