@@ -1372,7 +1372,19 @@ public class MainGUI extends FrameView implements ActionListener {
             aggiungiScritture(scritture, "nomi telecomandi", nomiTelecomandi.getSettoriNomiTelecomandiRadio(), nomiTelecomandi.programmaNomiTelecomandi(), null);
             nomi = true;
         }
-        // selezioni[11] (KappaNet) e selezioni[13] (KappaWIFI): programmaModuliViaUSB
+        // selezioni[11] (KappaNet) e selezioni[13] (KappaWIFI): i loro settori qui, i moduli con programmaModuliViaUSB
+        if (selezioni[11] && !pre30) {
+            aggiungiScrittura(scritture, "KappaNet", c.getSettoriKappaNet(), c.programmaKappaNet());
+            aggiungiScrittura(scritture, "KappaNet", c.getSettoriAvanzateKappaNet(), c.programmaAvanzateKappaNet());
+            aggiungiScrittura(scritture, "nome KappaNet", c.getSettoriNomeKappaNet(), c.programmaNomeKappaNet());
+            nomi = true;
+        }
+        if (selezioni[13] && !pre30) {
+            aggiungiScrittura(scritture, "KappaWIFI", configurazioneWifi.getSettoriKappaWifi(), configurazioneWifi.programmakappaWifi());
+            aggiungiScritture(scritture, "KappaWIFI", configurazioneWifi.getSettoriAvanzateKappaWifi(), configurazioneWifi.programmaAvanzatekappaWifi(), null);
+            aggiungiScrittura(scritture, "nome KappaWIFI", configurazioneWifi.getSettoriNomeKappaWifi(), configurazioneWifi.programmaNomekappaWifi());
+            nomi = true;
+        }
         return nomi;
     }
 
@@ -3416,7 +3428,10 @@ public class MainGUI extends FrameView implements ActionListener {
         String chiave = "";
         if (dialogo.getConnessioneProtetta()) {
             JPasswordField chiaveField = new JPasswordField();
-            int risposta = JOptionPane.showConfirmDialog(dialogo, chiaveField, "Chiave della rete " + rete,
+            JPanel chiavePanel = new JPanel(new GridLayout(0, 1));
+            chiavePanel.add(new JLabel("Chiave della rete " + rete + ":"));
+            chiavePanel.add(chiaveField);
+            int risposta = JOptionPane.showConfirmDialog(dialogo, chiavePanel, "Chiave della rete " + rete,
                     JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (risposta != JOptionPane.OK_OPTION) {
                 dialogo.setAbilita(true);
