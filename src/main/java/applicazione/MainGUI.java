@@ -1007,17 +1007,22 @@ public class MainGUI extends FrameView implements ActionListener {
             JOptionPane.showMessageDialog(getFrame(), "Nessuna connessione salvata");
             return;
         }
+        Object[] scelte = new Object[nomi.size()];
+        for (int i = 0; i < nomi.size(); i++) {
+            scelte[i] = nomi.get(i).replace("+OK", "");
+        }
         Object scelta = JOptionPane.showInputDialog(getFrame(), "Connessione da eliminare:", "Elimina connessione",
-                JOptionPane.QUESTION_MESSAGE, null, nomi.toArray(), nomi.get(0));
+                JOptionPane.QUESTION_MESSAGE, null, scelte, scelte[0]);
         if (scelta == null) {
             return;
         }
         try {
-            if (scelta.equals(connectionMngr.getCurrentName())) {
+            String corrente = connectionMngr.getCurrentName();
+            if (corrente != null && scelta.equals(corrente.replace("+OK", ""))) {
                 chiudiPorta();
                 connectionMngr.setCurrent(null);
             }
-            connectionMngr.delete((String) scelta);
+            connectionMngr.delete(connectionMngr.contains((String) scelta) ? (String) scelta : scelta + "+OK");
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(getFrame(), "Connessione non eliminata: " + ex.getMessage(), "Errore", JOptionPane.ERROR_MESSAGE);
         }
@@ -1029,16 +1034,16 @@ public class MainGUI extends FrameView implements ActionListener {
         Object[] scelte = new Object[nomi.size() + 1];
         scelte[0] = "Porta COM";
         for (int i = 0; i < nomi.size(); i++) {
-            scelte[i + 1] = nomi.get(i);
+            scelte[i + 1] = nomi.get(i).replace("+OK", "");
         }
         String corrente = connectionMngr.getCurrentName();
         Object scelta = JOptionPane.showInputDialog(getFrame(), "Connessione da usare:", "Scegli connessione",
-                JOptionPane.QUESTION_MESSAGE, null, scelte, corrente == null ? scelte[0] : corrente);
+                JOptionPane.QUESTION_MESSAGE, null, scelte, corrente == null ? scelte[0] : corrente.replace("+OK", ""));
         if (scelta == null) {
             return;
         }
         try {
-            scegliConnessione(scelta == scelte[0] ? null : ((String) scelta).replace("+OK", ""));
+            scegliConnessione(scelta == scelte[0] ? null : (String) scelta);
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(getFrame(), "Connessione non disponibile", "Errore", JOptionPane.ERROR_MESSAGE);
         }
