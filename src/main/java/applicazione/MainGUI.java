@@ -164,7 +164,7 @@ public class MainGUI extends FrameView implements ActionListener {
         statoConfigurazioneLabel = new JLabel();
 
         mainPanel.setName("mainPanel");
-        mainPanel.setPreferredSize(new Dimension(1000, 700));
+        mainPanel.setPreferredSize(new Dimension(1340, 760));
         mainPanel.setLayout(new BorderLayout());
 
         jSplitPane1.setDividerLocation(210);
