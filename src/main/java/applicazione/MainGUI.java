@@ -2225,7 +2225,7 @@ public class MainGUI extends FrameView implements ActionListener {
                     segnalaRispostaRadio("Nessuna zona acquisita", risposta);
                 } else {
                     final String[] allineamento = new String[1];
-                    eseguiSuEDTRadio(new Runnable() {
+                    eseguiSuEDT(new Runnable() {
                         public void run() {
                             allineamento[0] = caricaZonaRadioAcquisita(schermata, concentratore, record);
                         }
@@ -2245,7 +2245,7 @@ public class MainGUI extends FrameView implements ActionListener {
             sbloccaRadio(schermata, false);
         }
         if (allineato) {
-            eseguiSuEDTRadio(new Runnable() {
+            eseguiSuEDT(new Runnable() {
                 public void run() {
                     schermata.warningAllineamento();
                 }
@@ -2275,7 +2275,7 @@ public class MainGUI extends FrameView implements ActionListener {
                 } else {
                     final int indirizzo = indirizzoRadio(dato);
                     final int[][] liberate = new int[1][];
-                    eseguiSuEDTRadio(new Runnable() {
+                    eseguiSuEDT(new Runnable() {
                         public void run() {
                             liberate[0] = schermata.removeZonaRadio(indirizzo, configurazione);
                         }
@@ -2321,7 +2321,7 @@ public class MainGUI extends FrameView implements ActionListener {
                 }
             }
         } finally {
-            eseguiSuEDTRadio(new Runnable() {
+            eseguiSuEDT(new Runnable() {
                 public void run() {
                     schermata.warningTest(false);
                 }
@@ -2349,7 +2349,7 @@ public class MainGUI extends FrameView implements ActionListener {
                 if (record == null) {
                     segnalaRispostaRadio("Nessun telecomando acquisito", risposta);
                 } else {
-                    eseguiSuEDTRadio(new Runnable() {
+                    eseguiSuEDT(new Runnable() {
                         public void run() {
                             caricaTelecomandoAcquisito(schermata, concentratore, record);
                         }
@@ -2384,7 +2384,7 @@ public class MainGUI extends FrameView implements ActionListener {
                 } else {
                     final int indirizzo = indirizzoRadio(dato);
                     final int[] rimosso = new int[1];
-                    eseguiSuEDTRadio(new Runnable() {
+                    eseguiSuEDT(new Runnable() {
                         public void run() {
                             rimosso[0] = schermata.removeTelecomando(indirizzo, configurazione, nomiTelecomandi);
                         }
@@ -2414,7 +2414,7 @@ public class MainGUI extends FrameView implements ActionListener {
             if (comandi.getErroreGrave()) {
                 esitoRadio = "Rimozione forzata non riuscita: nessuna risposta dalla centrale.";
             } else {
-                eseguiSuEDTRadio(new Runnable() {
+                eseguiSuEDT(new Runnable() {
                     public void run() {
                         if (telecomando) {
                             schermata.removeTelecomando(indirizzo, configurazione, nomiTelecomandi);
@@ -2482,7 +2482,7 @@ public class MainGUI extends FrameView implements ActionListener {
 
     private void sbloccaRadio(final EspansioneRadio schermata, final boolean telecomando) {
         final boolean arresto = arrestoRadio;
-        eseguiSuEDTRadio(new Runnable() {
+        eseguiSuEDT(new Runnable() {
             public void run() {
                 sbloccaSchermataRadio(schermata, telecomando, false, arresto);
             }
@@ -2498,7 +2498,7 @@ public class MainGUI extends FrameView implements ActionListener {
         if (programma) {
             final String[][] settori = new String[2][];
             final boolean[] programmato = new boolean[1];
-            eseguiSuEDTRadio(new Runnable() {
+            eseguiSuEDT(new Runnable() {
                 public void run() {
                     boolean[] prima = new boolean[configurazione.espansioniRadio.length];
                     for (int i = 0; i < prima.length; i++) {
@@ -2522,13 +2522,13 @@ public class MainGUI extends FrameView implements ActionListener {
                         String.valueOf(settori[0][concentratore].length() / 2), settori[0][concentratore]);
                 comandi.scriviSettori(configurazione.getSettoriAvanzateEspansioniIngressiRadio()[concentratore],
                         String.valueOf(settori[1][concentratore].length() / 2), settori[1][concentratore]);
-                eseguiSuEDTRadio(new Runnable() {
+                eseguiSuEDT(new Runnable() {
                     public void run() {
                         schermata.warningProgOff(true);
                     }
                 });
                 comandi.terminaProgrammazione();
-                eseguiSuEDTRadio(new Runnable() {
+                eseguiSuEDT(new Runnable() {
                     public void run() {
                         schermata.warningProgOff(false);
                     }
@@ -2675,18 +2675,6 @@ public class MainGUI extends FrameView implements ActionListener {
         } catch (RuntimeException ex) {
             ex.printStackTrace();
             esitoRadio = "Risposta della centrale non valida per il telecomando acquisito:\n" + record;
-        }
-    }
-
-    private void eseguiSuEDTRadio(Runnable azione) {
-        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
-            azione.run();
-        } else {
-            try {
-                javax.swing.SwingUtilities.invokeAndWait(azione);
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
         }
     }
 

@@ -1,0 +1,69 @@
+package applicazione;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Key readers (J13), keypad users (J14) and holidays (J17): a name typed on the screen the main
+ * window shows reaches the configuration when the section is left and shows again when it is
+ * opened.
+ */
+class SezioniTest {
+
+    private static void cambiaNomeEsci(MainGUI finestra, int sezione, String attuale, String nuovo) {
+        assertTrue(finestra.mostraSezione(sezione));
+        JTextField campo = AvvioApplicazione.trova(finestra.getPannelloCorrente(), JTextField.class,
+                c -> c.getText().equals(attuale));
+        assertNotNull(campo, "campo con il testo " + attuale);
+        campo.setText(nuovo);
+        assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+    }
+
+    private static void verificaMostrato(MainGUI finestra, int sezione, String nome) {
+        assertTrue(finestra.mostraSezione(sezione));
+        assertNotNull(AvvioApplicazione.trova(finestra.getPannelloCorrente(), JTextField.class,
+                c -> c.getText().equals(nome)));
+        assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+    }
+
+    @Test
+    void lettoreDiChiave() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            String attuale = finestra.getConfigurazione().espansioniChiave[0].getNomeEspansione();
+            cambiaNomeEsci(finestra, MainGUI.LETTORI_CHIAVE, attuale, "Ingresso box");
+            assertEquals("Ingresso box", finestra.getConfigurazione().espansioniChiave[0].getNomeEspansione());
+            verificaMostrato(finestra, MainGUI.LETTORI_CHIAVE, "Ingresso box");
+        });
+    }
+
+    @Test
+    void utenteTastiera() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            String salvato = finestra.getConfigurazione().utentiTastiera[0].getUsername();
+            cambiaNomeEsci(finestra, MainGUI.UTENTI_TASTIERA, salvato == null ? "UtenteTastiera1" : salvato, "Portinaio");
+            assertEquals("Portinaio", finestra.getConfigurazione().utentiTastiera[0].getUsername());
+            verificaMostrato(finestra, MainGUI.UTENTI_TASTIERA, "Portinaio");
+        });
+    }
+
+    @Test
+    void festivita() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            String attuale = finestra.getConfigurazione().Feste.getnomeFesta()[0];
+            cambiaNomeEsci(finestra, MainGUI.FESTIVITA, attuale, "Patrono");
+            assertEquals("Patrono", finestra.getConfigurazione().Feste.getnomeFesta()[0]);
+            verificaMostrato(finestra, MainGUI.FESTIVITA, "Patrono");
+        });
+    }
+}
