@@ -1096,8 +1096,7 @@ public class MainGUI extends FrameView implements ActionListener {
         Programma programma = new Programma(configurazione.veltaro.getStatus(), connectionMngr);
         programma.setVeltaroAbilitato(configurazione.veltaro.getStatus());
         programma.setVersionePre30(pre30);
-        programma.setVersionePre32(pre30 || (firmwareMaggiore >= 0
-                && (firmwareMaggiore < 3 || (firmwareMaggiore == 3 && firmwareMinore < 2))));
+        programma.setVersionePre32(pre30 || (firmwareMaggiore >= 0 && !firmwareAlmeno(3, 2)));
         programma.addActionListener(this);
         return programma;
     }
@@ -1118,6 +1117,9 @@ public class MainGUI extends FrameView implements ActionListener {
         programma.setProgrammaButton(false);
         new OperazioneCentrale(programma, programma.getSelezioni()).avvia();
     }
+
+    // il numero di serie nella risposta a INFO? ("... SN 00012345")
+    private static final java.util.regex.Pattern SERIALE = java.util.regex.Pattern.compile("SN\\s*(\\w+)");
 
     // dati della centrale letti per ultimi (INFO?): versione del firmware, -1 se non letta
     private int firmwareMaggiore = -1;
@@ -1147,20 +1149,16 @@ public class MainGUI extends FrameView implements ActionListener {
         if (letta == null) {
             return false;
         }
-        if (javax.swing.SwingUtilities.isEventDispatchThread()) {
-            installaConfigurazioneLetta(letta);
-        } else {
-            try {
-                javax.swing.SwingUtilities.invokeAndWait(new Runnable() {
-                    public void run() {
-                        installaConfigurazioneLetta(letta);
-                    }
-                });
-            } catch (Exception ex) {
-                ex.printStackTrace();
-                erroreProgrammazione = "Configurazione letta ma non applicata: " + ex;
-                return false;
-            }
+        try {
+            eseguiSuEDT(new Runnable() {
+                public void run() {
+                    installaConfigurazioneLetta(letta);
+                }
+            });
+        } catch (IllegalStateException ex) {
+            ex.printStackTrace();
+            erroreProgrammazione = "Configurazione letta ma non applicata: " + ex.getCause();
+            return false;
         }
         return true;
     }
@@ -1514,16 +1512,9 @@ public class MainGUI extends FrameView implements ActionListener {
             return null;
         }
         int versione = new GlobalConfiguration(0, true, false).decifraVersioneCentrale(info);
-        java.util.regex.Matcher fw = java.util.regex.Pattern.compile("FW\\s*(\\d+)(?:[.,](\\d+))?").matcher(info);
-        if (fw.find()) {
-            firmwareMaggiore = Integer.parseInt(fw.group(1));
-            firmwareMinore = fw.group(2) != null ? Integer.parseInt(fw.group(2)) : 0;
-        } else {
-            firmwareMaggiore = -1;
-            firmwareMinore = -1;
-        }
+        leggiFirmware(info);
         boolean pre30 = firmwareMaggiore >= 0 && firmwareMaggiore < 3;
-        java.util.regex.Matcher sn = java.util.regex.Pattern.compile("SN\\s*([0-9A-Z]+)").matcher(info);
+        java.util.regex.Matcher sn = SERIALE.matcher(info);
         String seriale = sn.find() ? sn.group(1) : "";
 
         ConfigurazioneLetta letta = new ConfigurazioneLetta();
@@ -1551,6 +1542,23 @@ public class MainGUI extends FrameView implements ActionListener {
         letta.configurazione.setSerialNumber(numeroSerie[0]);
         letta.configurazione.setConfigurazioneCaricata(true);
         return letta;
+    }
+
+    /** Keeps the firmware version "FW x.y" of an INFO? reply; -1 when the reply has none. */
+    private void leggiFirmware(String info) {
+        java.util.regex.Matcher fw = java.util.regex.Pattern.compile("FW\\s*(\\d+)(?:[.,](\\d+))?").matcher(info);
+        if (fw.find()) {
+            firmwareMaggiore = Integer.parseInt(fw.group(1));
+            firmwareMinore = fw.group(2) != null ? Integer.parseInt(fw.group(2)) : 0;
+        } else {
+            firmwareMaggiore = -1;
+            firmwareMinore = -1;
+        }
+    }
+
+    /** True when the firmware read last is the version maggiore.minore or later. */
+    private boolean firmwareAlmeno(int maggiore, int minore) {
+        return firmwareMaggiore > maggiore || (firmwareMaggiore == maggiore && firmwareMinore >= minore);
     }
 
     private static int contaSettori(List<GruppoSettori> gruppi) {
@@ -2437,8 +2445,11 @@ public class MainGUI extends FrameView implements ActionListener {
      */
     public void fermaOperazioneRadio(int classe, int id, boolean test) {
         arrestoRadio = true;
-        String cl = Integer.toHexString(classe);
-        String idHex = Integer.toHexString(id);
+        interrompiRadio(Integer.toHexString(classe), Integer.toHexString(id), test);
+    }
+
+    // libera l'attesa del risultato e dice alla centrale di interrompere la scansione o il test
+    private void interrompiRadio(String cl, String idHex, boolean test) {
         if (test) {
             comandi.fermaTestZona();
             comandi.fermaTestZona1(cl, idHex);
@@ -2550,13 +2561,7 @@ public class MainGUI extends FrameView implements ActionListener {
      */
     private void chiudiScansioneRadio(String cl, String idHex, boolean test) {
         if (!arrestoRadio && !comandi.getErroreGrave() && !connectionMngr.getCurrent().getStatus()) {
-            if (test) {
-                comandi.fermaTestZona();
-                comandi.fermaTestZona1(cl, idHex);
-            } else {
-                comandi.fermaScansioneZona();
-                comandi.fermaScansioneZona1(cl, idHex);
-            }
+            interrompiRadio(cl, idHex, test);
         }
     }
 
@@ -2688,7 +2693,6 @@ public class MainGUI extends FrameView implements ActionListener {
     // una riga di evento: 10 byte esadecimali separati da uno spazio
     private static final java.util.regex.Pattern RIGA_EVENTO = java.util.regex.Pattern.compile("[0-9A-F]{2}( [0-9A-F]{2}){9}");
     private static final java.util.regex.Pattern NUMERO = java.util.regex.Pattern.compile("\\d+");
-    private static final java.util.regex.Pattern SERIALE = java.util.regex.Pattern.compile("SN\\s*(\\w+)");
 
     private JComponent creaStorico() {
         if (storico == null) {
@@ -3508,17 +3512,11 @@ public class MainGUI extends FrameView implements ActionListener {
 
     /** True when the panel's firmware (INFO? "... FW x.y ...") is 3.3 or later. */
     private boolean firmwareDaRevisione33() {
-        if (firmwareMaggiore >= 0) {
-            return firmwareMaggiore > 3 || (firmwareMaggiore == 3 && firmwareMinore >= 3);
+        if (firmwareMaggiore < 0) {
+            comandi.serialNumber();
+            leggiFirmware(connectionMngr.getCurrent().getMessage().toUpperCase());
         }
-        comandi.serialNumber();
-        java.util.regex.Matcher fw = java.util.regex.Pattern.compile("FW\\s*(\\d+)\\.(\\d+)")
-                .matcher(connectionMngr.getCurrent().getMessage().toUpperCase());
-        if (!fw.find()) {
-            return false;
-        }
-        int principale = Integer.parseInt(fw.group(1));
-        return principale > 3 || (principale == 3 && Integer.parseInt(fw.group(2)) >= 3);
+        return firmwareAlmeno(3, 3);
     }
 
     // Variables declaration - do not modify
