@@ -18,18 +18,15 @@ class ConfirmExit implements Application.ExitListener {
 
     public boolean canExit(EventObject e) {
         boolean ok = false;
-        // The zone check runs before the port is closed, and both run on every exit attempt, even
-        // one that is then refused.
+        // The port is closed by willExit, only once the exit goes ahead.
         boolean prosegui = applicazione.controllaZoneRadio();
-        applicazione.chiudiPorta();
         // Exit goes ahead without a question only when the configuration is saved and the zone
         // check passed.
         if (applicazione.getConfSalvata() & prosegui) {
             ok = true;
         } else {
-            int currentPanel = applicazione.getCurrentPanel();
-            // Panel 0 always allows exit, whatever the zone check returned.
-            if (currentPanel == 0) {
+            // With no configuration open there is nothing to save.
+            if (prosegui && applicazione.getConfigurazione() == null) {
                 ok = true;
             } else {
                 Object source = (e != null) ? e.getSource() : null;

@@ -2,10 +2,16 @@ package applicazione;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -70,5 +76,44 @@ final class AvvioApplicazione {
      */
     static void suEDT(Runnable codice) throws Exception {
         SwingUtilities.invokeAndWait(codice);
+    }
+
+    /**
+     * Runs the action on the event thread while a helper thread closes every message it shows;
+     * returns the texts of the closed messages.
+     */
+    static List<String> conAvvisiChiusi(Runnable azione) throws Exception {
+        List<String> avvisi = new ArrayList<String>();
+        AtomicBoolean finito = new AtomicBoolean();
+        Thread chiudi = new Thread(() -> {
+            while (!finito.get()) {
+                try {
+                    SwingUtilities.invokeAndWait(() -> {
+                        for (Window w : Window.getWindows()) {
+                            if (w instanceof JDialog && w.isShowing()
+                                    && ((JDialog) w).getContentPane().getComponentCount() > 0
+                                    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                                avvisi.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
+                                w.dispose();
+                            }
+                        }
+                    });
+                    Thread.sleep(100);
+                } catch (InterruptedException ex) {
+                    return;
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }, "chiudi-avvisi");
+        chiudi.setDaemon(true);
+        chiudi.start();
+        try {
+            suEDT(azione);
+        } finally {
+            finito.set(true);
+            chiudi.join();
+        }
+        return avvisi;
     }
 }

@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.List;
 
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import simulatore.SimulatoreCentrale;
 
 /**
  * The program as the README starts it: main window (J1), new configuration (J2), save and open
@@ -57,21 +60,46 @@ class MainGUITest {
     }
 
     @Test
-    void uscitaSenzaDomandaSoloSeSalvataOSullaPaginaIniziale() throws Exception {
+    void uscitaChiedeSeNonSalvataERifiutataTieneLaConnessione() throws Exception {
         MainGUI finestra = AvvioApplicazione.mainGUI();
+        SimulatoreCentrale centrale = new SimulatoreCentrale(0, "123456");
+        int porta = centrale.avvia();
         File file = cartella.resolve("uscita.cfg").toFile();
         ConfirmExit conferma = new ConfirmExit(finestra);
         boolean[] esito = new boolean[3];
-        AvvioApplicazione.suEDT(() -> {
-            finestra.nuovaConfigurazione(0, false);
-            esito[0] = conferma.canExit(null);
-            finestra.mostraSezione(MainGUI.AREE);
-            esito[1] = finestra.getConfSalvata();
-            finestra.salvaConfigurazioneSuFile(file);
-            esito[2] = conferma.canExit(null);
-        });
-        assertTrue(esito[0], "sulla pagina iniziale si esce senza domande");
-        assertFalse(esito[1], "una configurazione nuova non è salvata: l'uscita chiederebbe di salvarla");
+        try {
+            finestra.aggiungiConnessione("Uscita" + porta, "127.0.0.1", porta);
+            finestra.scegliConnessione("Uscita" + porta);
+            assertTrue(finestra.connetti("123456"));
+            AvvioApplicazione.suEDT(() -> {
+                finestra.nuovaConfigurazione(0, false);
+                finestra.salvaConfigurazioneSuFile(file);
+                finestra.getConfigurazione().aree[0].setNomeArea("Magazzino");
+            });
+            // sulla pagina iniziale, con una modifica non salvata: Annulla alla domanda
+            List<String> domande = AvvioApplicazione.conAvvisiChiusi(() -> esito[0] = conferma.canExit(null));
+            assertEquals(MainGUI.PAGINA_INIZIALE, finestra.getCurrentPanel());
+            assertEquals(1, domande.size(), domande.toString());
+            assertTrue(domande.get(0).contains("salvare"), domande.get(0));
+            // salvata, ma con zone radio non scritte: No a "Uscire comunque?"
+            AvvioApplicazione.suEDT(() -> {
+                finestra.salvaConfigurazioneSuFile(file);
+                finestra.getConfigurazione().setAcquisizioniRadioEffettuate(new boolean[]{true});
+            });
+            domande = AvvioApplicazione.conAvvisiChiusi(() -> esito[1] = conferma.canExit(null));
+            assertTrue(domande.get(0).contains("Uscire comunque?"), domande.toString());
+            AvvioApplicazione.suEDT(() -> {
+                finestra.getConfigurazione().setAcquisizioniRadioEffettuate(null);
+                finestra.salvaConfigurazioneSuFile(file);
+                esito[2] = conferma.canExit(null);
+            });
+            assertTrue(finestra.isConnesso(), "un'uscita rifiutata lascia la connessione");
+        } finally {
+            finestra.chiudiPorta();
+            centrale.ferma();
+        }
+        assertFalse(esito[0]);
+        assertFalse(esito[1]);
         assertTrue(esito[2], "salvata, si esce senza domande");
     }
 }

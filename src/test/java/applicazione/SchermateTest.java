@@ -7,19 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -78,7 +72,7 @@ class SchermateTest {
             widget(gruppi, JComboBox.class, "ritardoUscitaCombo").setSelectedIndex(0);
         });
         boolean[] lasciata = new boolean[1];
-        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        List<String> avvisi = AvvioApplicazione.conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
         assertFalse(lasciata[0]);
         assertEquals(1, avvisi.size(), avvisi.toString());
         assertTrue(avvisi.get(0).contains("IMMEDIATO"), avvisi.get(0));
@@ -163,7 +157,7 @@ class SchermateTest {
      */
     private static void esce(MainGUI finestra) throws Exception {
         boolean[] lasciata = new boolean[1];
-        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        List<String> avvisi = AvvioApplicazione.conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
         assertTrue(avvisi.isEmpty(), avvisi.toString());
         assertTrue(lasciata[0]);
     }
@@ -179,7 +173,7 @@ class SchermateTest {
         JComponent pannello = finestra.getPannelloCorrente();
         AvvioApplicazione.suEDT(() -> widget(dove, JTextField.class, campo).setText(NOME_TROPPO_LUNGO));
         boolean[] lasciata = new boolean[1];
-        List<String> avvisi = conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        List<String> avvisi = AvvioApplicazione.conAvvisiChiusi(() -> lasciata[0] = finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
         assertFalse(lasciata[0]);
         assertEquals(1, avvisi.size(), avvisi.toString());
         assertTrue(avvisi.get(0).contains("16 caratteri"), avvisi.get(0));
@@ -198,44 +192,5 @@ class SchermateTest {
             throw new AssertionError("manca " + nome);
         }
         return trovato;
-    }
-
-    /**
-     * Runs the action on the event thread while a helper thread closes every message it shows;
-     * returns the texts of the closed messages.
-     */
-    private static List<String> conAvvisiChiusi(Runnable azione) throws Exception {
-        List<String> avvisi = new ArrayList<String>();
-        AtomicBoolean finito = new AtomicBoolean();
-        Thread chiudi = new Thread(() -> {
-            while (!finito.get()) {
-                try {
-                    SwingUtilities.invokeAndWait(() -> {
-                        for (Window w : Window.getWindows()) {
-                            if (w instanceof JDialog && w.isShowing()
-                                    && ((JDialog) w).getContentPane().getComponentCount() > 0
-                                    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
-                                avvisi.add(String.valueOf(((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage()));
-                                w.dispose();
-                            }
-                        }
-                    });
-                    Thread.sleep(100);
-                } catch (InterruptedException ex) {
-                    return;
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
-        }, "chiudi-avvisi");
-        chiudi.setDaemon(true);
-        chiudi.start();
-        try {
-            AvvioApplicazione.suEDT(azione);
-        } finally {
-            finito.set(true);
-            chiudi.join();
-        }
-        return avvisi;
     }
 }
