@@ -337,7 +337,6 @@ public class Festivitue0 extends JPanel{
             dataIniziale0.setTime(((SpinnerDateModel)modelloSpinner0).getDate());
         
         giorno[0]= dataIniziale0.get(Calendar.DAY_OF_MONTH);
-        giorno[0]=1;
         // Calendar.MONTH is 0-based. Adding 1 stores months as 1 to 12, which aggiornaTutto
         // reverses by subtracting 1.
         mese[0]=dataIniziale0.get(Calendar.MONTH)+1;
@@ -508,7 +507,7 @@ public class Festivitue0 extends JPanel{
                         // stored 0 would give -1, which the lenient calendar reads as December of
                         // the year before.
                         dataGiorno0.set(Calendar.MONTH,configurazione.Feste.getMesi()[0]-1);
-                        giorno0.setModel(new SpinnerDateModel(dataGiorno0.getTime(),null,null,Calendar.MONTH));
+                        giorno0.setModel(new SpinnerDateModel(dataGiorno0.getTime(),null,null,Calendar.DATE));
                         // DateEditor takes the model the spinner holds when it is built and
                         // rejects anything but a SpinnerDateModel. It is therefore created after
                         // setModel, and setting it again ties the displayed format to the new
@@ -1351,7 +1350,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel3.setName("jPanel3");
         jPanel3.setOpaque(false);
-        jPanel3.setPreferredSize(new Dimension(100, 25));
+        jPanel3.setPreferredSize(new Dimension(160, 25));
         jPanel3.setLayout(new AbsoluteLayout());
 
         giorno0.setFont(resourceMap.getFont("giorno0.font"));
@@ -1371,7 +1370,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel4.setName("jPanel4");
         jPanel4.setOpaque(false);
-        jPanel4.setPreferredSize(new Dimension(100, 25));
+        jPanel4.setPreferredSize(new Dimension(160, 25));
         jPanel4.setLayout(new AbsoluteLayout());
 
         giorno1.setFont(resourceMap.getFont("giorno1.font"));
@@ -1388,7 +1387,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel5.setName("jPanel5");
         jPanel5.setOpaque(false);
-        jPanel5.setPreferredSize(new Dimension(100, 22));
+        jPanel5.setPreferredSize(new Dimension(160, 22));
         jPanel5.setLayout(new AbsoluteLayout());
 
         giorno2.setFont(resourceMap.getFont("giorno2.font"));
@@ -1405,7 +1404,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel6.setName("jPanel6");
         jPanel6.setOpaque(false);
-        jPanel6.setPreferredSize(new Dimension(100, 22));
+        jPanel6.setPreferredSize(new Dimension(160, 22));
         jPanel6.setLayout(new AbsoluteLayout());
 
         giorno3.setFont(resourceMap.getFont("giorno15.font"));
@@ -1422,7 +1421,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel7.setName("jPanel7");
         jPanel7.setOpaque(false);
-        jPanel7.setPreferredSize(new Dimension(100, 22));
+        jPanel7.setPreferredSize(new Dimension(160, 22));
         jPanel7.setLayout(new AbsoluteLayout());
 
         giorno4.setFont(resourceMap.getFont("giorno15.font"));
@@ -1441,7 +1440,7 @@ public class Festivitue0 extends JPanel{
         jPanel8.setMinimumSize(new Dimension(182, 22));
         jPanel8.setName("jPanel8");
         jPanel8.setOpaque(false);
-        jPanel8.setPreferredSize(new Dimension(100, 22));
+        jPanel8.setPreferredSize(new Dimension(160, 22));
         jPanel8.setLayout(new AbsoluteLayout());
 
         giorno5.setFont(resourceMap.getFont("giorno15.font"));
@@ -1491,7 +1490,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel9.setName("jPanel9");
         jPanel9.setOpaque(false);
-        jPanel9.setPreferredSize(new Dimension(100, 22));
+        jPanel9.setPreferredSize(new Dimension(160, 22));
         jPanel9.setLayout(new AbsoluteLayout());
 
         giorno6.setFont(resourceMap.getFont("giorno15.font"));
@@ -1508,7 +1507,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel10.setName("jPanel10");
         jPanel10.setOpaque(false);
-        jPanel10.setPreferredSize(new Dimension(100, 22));
+        jPanel10.setPreferredSize(new Dimension(160, 22));
         jPanel10.setLayout(new AbsoluteLayout());
 
         giorno7.setFont(resourceMap.getFont("giorno7.font"));
@@ -1525,7 +1524,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel11.setName("jPanel11");
         jPanel11.setOpaque(false);
-        jPanel11.setPreferredSize(new Dimension(100, 22));
+        jPanel11.setPreferredSize(new Dimension(160, 22));
         jPanel11.setLayout(new AbsoluteLayout());
 
         giorno8.setFont(resourceMap.getFont("giorno8.font"));
@@ -1542,7 +1541,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel12.setName("jPanel12");
         jPanel12.setOpaque(false);
-        jPanel12.setPreferredSize(new Dimension(100, 22));
+        jPanel12.setPreferredSize(new Dimension(160, 22));
         jPanel12.setLayout(new AbsoluteLayout());
 
         giorno9.setFont(resourceMap.getFont("giorno9.font"));
@@ -1559,7 +1558,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel13.setName("jPanel13");
         jPanel13.setOpaque(false);
-        jPanel13.setPreferredSize(new Dimension(100, 22));
+        jPanel13.setPreferredSize(new Dimension(160, 22));
         jPanel13.setLayout(new AbsoluteLayout());
 
         giorno10.setFont(resourceMap.getFont("giorno10.font"));
@@ -1576,7 +1575,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel14.setName("jPanel14");
         jPanel14.setOpaque(false);
-        jPanel14.setPreferredSize(new Dimension(100, 22));
+        jPanel14.setPreferredSize(new Dimension(160, 22));
         jPanel14.setLayout(new AbsoluteLayout());
 
         giorno11.setFont(resourceMap.getFont("giorno11.font"));
@@ -1593,7 +1592,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel15.setName("jPanel15");
         jPanel15.setOpaque(false);
-        jPanel15.setPreferredSize(new Dimension(100, 22));
+        jPanel15.setPreferredSize(new Dimension(160, 22));
         jPanel15.setLayout(new AbsoluteLayout());
 
         giorno12.setFont(resourceMap.getFont("giorno12.font"));
@@ -1610,7 +1609,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel16.setName("jPanel16");
         jPanel16.setOpaque(false);
-        jPanel16.setPreferredSize(new Dimension(100, 22));
+        jPanel16.setPreferredSize(new Dimension(160, 22));
         jPanel16.setLayout(new AbsoluteLayout());
 
         giorno13.setFont(resourceMap.getFont("giorno13.font"));
@@ -1627,7 +1626,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel17.setName("jPanel17");
         jPanel17.setOpaque(false);
-        jPanel17.setPreferredSize(new Dimension(100, 22));
+        jPanel17.setPreferredSize(new Dimension(160, 22));
         jPanel17.setLayout(new AbsoluteLayout());
 
         giorno14.setFont(resourceMap.getFont("giorno14.font"));
@@ -1644,7 +1643,7 @@ public class Festivitue0 extends JPanel{
 
         jPanel18.setName("jPanel18");
         jPanel18.setOpaque(false);
-        jPanel18.setPreferredSize(new Dimension(100, 22));
+        jPanel18.setPreferredSize(new Dimension(160, 22));
         jPanel18.setLayout(new AbsoluteLayout());
 
         giorno15.setFont(resourceMap.getFont("giorno15.font"));

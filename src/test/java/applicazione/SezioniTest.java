@@ -4,9 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Path;
+import java.util.Calendar;
+
+import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.SpinnerDateModel;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Key readers (J13), keypad users (J14) and holidays (J17): a name typed on the screen the main
@@ -14,6 +21,9 @@ import org.junit.jupiter.api.Test;
  * opened.
  */
 class SezioniTest {
+
+    @TempDir
+    Path cartella;
 
     private static void cambiaNomeEsci(MainGUI finestra, int sezione, String attuale, String nuovo) {
         assertTrue(finestra.mostraSezione(sezione));
@@ -58,12 +68,29 @@ class SezioniTest {
     @Test
     void festivita() throws Exception {
         MainGUI finestra = AvvioApplicazione.mainGUI();
+        File file = cartella.resolve("feste.cfg").toFile();
         AvvioApplicazione.suEDT(() -> {
             finestra.nuovaConfigurazione(1, false);
             String attuale = finestra.getConfigurazione().Feste.getnomeFesta()[0];
             cambiaNomeEsci(finestra, MainGUI.FESTIVITA, attuale, "Patrono");
             assertEquals("Patrono", finestra.getConfigurazione().Feste.getnomeFesta()[0]);
             verificaMostrato(finestra, MainGUI.FESTIVITA, "Patrono");
+
+            // la festa 1 spostata di un giorno con la freccia resta spostata dopo salva e apri
+            assertTrue(finestra.mostraSezione(MainGUI.FESTIVITA));
+            JSpinner giorno = AvvioApplicazione.trova(finestra.getPannelloCorrente(), JSpinner.class, c -> "giorno0".equals(c.getName()));
+            giorno.setValue(giorno.getNextValue());
+            assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+            assertTrue(finestra.salvaConfigurazioneSuFile(file));
+            finestra.nuovaConfigurazione(1, false);
+            assertTrue(finestra.apriConfigurazioneDaFile(file));
+            assertTrue(finestra.mostraSezione(MainGUI.FESTIVITA));
         });
+        assertEquals(2, finestra.getConfigurazione().Feste.getGiorni()[0]);
+        assertEquals(1, finestra.getConfigurazione().Feste.getMesi()[0]);
+        JSpinner giorno = AvvioApplicazione.trova(finestra.getPannelloCorrente(), JSpinner.class, c -> "giorno0".equals(c.getName()));
+        assertEquals(Calendar.DATE, ((SpinnerDateModel) giorno.getModel()).getCalendarField(), "la festa 1 avanza di un giorno");
+        assertEquals("02", ((JSpinner.DateEditor) giorno.getEditor()).getTextField().getText().substring(0, 2));
     }
+
 }
