@@ -340,6 +340,7 @@ public class KappaWIFI extends SimpleGradientPanel {
          
          // The name is compared ignoring case, so changing only the letter case is not reported as
          // a change.
+         configurazioneWifi.kappaWifi.setNomeNet(nomeEspansione.getText());
          if (!nomeEspansione.getText().equalsIgnoreCase(Configurazione_iniziale.getNomeNet())) Cambiamenti = true;
          
        

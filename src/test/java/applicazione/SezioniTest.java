@@ -16,9 +16,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Key readers (J13), keypad users (J14) and holidays (J17): a name typed on the screen the main
- * window shows reaches the configuration when the section is left and shows again when it is
- * opened.
+ * Key readers (J13), keypad users (J14), holidays (J17) and the KappaWIFI module (J20): a name
+ * typed on the screen the main window shows reaches the configuration when the section is left
+ * and shows again when it is opened.
  */
 class SezioniTest {
 
@@ -93,4 +93,14 @@ class SezioniTest {
         assertEquals("02", ((JSpinner.DateEditor) giorno.getEditor()).getTextField().getText().substring(0, 2));
     }
 
+    @Test
+    void nomeKappaWifi() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(2, false);
+            cambiaNomeEsci(finestra, MainGUI.KAPPAWIFI, "Kappa WIFI", "WIFI_MAGAZZINO");
+            assertEquals("WIFI_MAGAZZINO", finestra.getConfigurazioneWifi().kappaWifi.getNomeNet());
+            verificaMostrato(finestra, MainGUI.KAPPAWIFI, "WIFI_MAGAZZINO");
+        });
+    }
 }
