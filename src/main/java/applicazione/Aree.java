@@ -373,10 +373,6 @@ public class Aree extends SimpleGradientPanel {
                     
             ContentPanel.setName("ContentPanel");
                     ContentPanel.setOpaque(false);
-            // One header row plus one row per area, each counted as the label's minimum height
-            // plus 15 px. Example: 8 areas and a 16 px minimum height give 9*16 + 15*9 = 279.
-            int altezza = (numeroAree+1)*labelNomeArea.getMinimumSize().height+15*(numeroAree+1);
-              ContentPanel.setPreferredSize(new Dimension(1100, altezza));
                     
                     ContentPanel.setLayout(new GridBagLayout());
 
@@ -652,6 +648,8 @@ public class Aree extends SimpleGradientPanel {
                             }
         });
             }
+            // The height is the one the header and the rows take as built.
+            ContentPanel.setPreferredSize(new Dimension(1100, ContentPanel.getLayout().preferredLayoutSize(ContentPanel).height));
             // A null event means "sync every row". This runs once after all rows exist, because
             // none of the setSelected calls above produced an event.
             disabilitatoItemStateChanged(null);
