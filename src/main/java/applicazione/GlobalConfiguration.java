@@ -9086,9 +9086,7 @@ public void caricaNomiEspansioniIngressi(String[] programmazioneLetta){
 				}else{
 					espansioniRadio[i].setJammer2(false);
 				}
-				// The same bit position is also written by caricaBaseEspansioniRadio, so whichever
-				// method runs last decides canaleEspansione.
-				if(flags.charAt(6)=='1'){
+				if(flags.charAt(7)=='1'){
 					espansioniRadio[i].setCanaleEspansione(1);
 				}else{
 					espansioniRadio[i].setCanaleEspansione(0);

@@ -63,5 +63,7 @@ class LetturaScritturaTest {
         assertEquals(40, letta.aree[1].getAlarmTime());
         assertEquals("Finestra bagno", letta.espansioniIngressi[0].ingressi[2].getNome().trim());
         assertEquals("Mario", letta.utentiTastiera[3].getUsername().trim());
+        assertEquals(1, letta.espansioniRadio[3].getCanaleEspansione(), "il ricevitore radio 4 resta su RS485 2");
     }
+
 }
