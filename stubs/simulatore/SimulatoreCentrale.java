@@ -38,9 +38,11 @@
  *                       reads "00...00,00" and the carica* loaders skip it.
  *  PWRITE aaaaa,n,hex,CK -> "OK" | "CHECKSUM DATI ERRATO"; CK as Utili.controllaCKS(hex, aaaaa):
  *                       sum of the data bytes and the 3 address bytes ("0"+aaaaa) mod 256.
- *  Memory: 0x20000 bytes, all 0x00 (most carica* methods skip all-zero records; the others
- *          parse zeros as 0; 0xFF makes the radio loaders index out of range), except the
- *          serial 00 01 23 45 at 0x03CF2 (settoriSerialNumber).
+ *  Memory: 0x20000 bytes. A fresh panel holds the factory configuration: the sectors the
+ *          program writes for a new configuration of version 2 (firmware 3.5, not pre-3.0) with
+ *          every section chosen, made at start by the program's own encoders
+ *          (MainGUI.preparaScritture); the rest is 0x00 (most carica* methods skip all-zero
+ *          records). The serial 00 01 23 45 is at 0x03CF2 (settoriSerialNumber).
  *  NAME_CHG m0,..,m5 -> "OK" (masks kept);  bad arguments anywhere -> "COMANDO ERRATO"
  *  PM_DUMP aaaaa     -> "AAAAA : hh hh ... hh", 16 bytes of the memory from aaaaa (hex).
  *  EE_DUMP aaaaa     -> same line over the event EEPROM: event k (0 = oldest) sits at
@@ -119,6 +121,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -132,6 +135,11 @@ import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import applicazione.GlobalConfiguration;
+import applicazione.MainGUI;
+import applicazione.configurazioneNomiTelecomandi;
+import applicazione.kappaWifiConfiguration;
+
 public class SimulatoreCentrale {
 
     public static final int PORTA_PREDEFINITA = 10001;
@@ -139,6 +147,7 @@ public class SimulatoreCentrale {
     public static final int DIMENSIONE_MEMORIA = 0x20000;
     public static final String SERIALE = "00012345";
     public static final String INFO = "HW 1.0 1 3 FW 3.5 SN " + SERIALE;
+    static final int VERSIONE = 2;           // la versione che decifraVersioneCentrale da' per il tipo '3' di INFO
     static final int INDIRIZZO_SERIALE = 0x03CF2;
     static final int MAX_EVENTI = 1000;
     static final long RITARDO_RISPOSTA_MS = 10;
@@ -175,6 +184,7 @@ public class SimulatoreCentrale {
     public SimulatoreCentrale(int porta, String codice) {
         this.portaRichiesta = porta;
         this.codice = codice;
+        scriviConfigurazioneDiFabbrica();
         byte[] seriale = esadecimaleInByte(SERIALE);
         System.arraycopy(seriale, 0, memoria, INDIRIZZO_SERIALE, seriale.length);
 
@@ -196,6 +206,23 @@ public class SimulatoreCentrale {
         aggiungiEvento(DA_IMPIANTO, EV_INSERIMENTO, 0, 0x40, 0x50, 0x0003, UTENTE_TASTIERA_1, ora.minusHours(2));
         aggiungiEvento(DA_IMPIANTO, EV_ALLARME, 0, 0x01, 0x02, 0x0001, UTENTE_CENTRALE, ora.minusMinutes(90));
         aggiungiEvento(DA_IMPIANTO, EV_INSERIMENTO, 1, 0x40, 0x50, 0x0003, UTENTE_TASTIERA_1, ora.minusMinutes(60));
+    }
+
+    /**
+     * Fills the memory with the factory configuration: the sectors the program itself writes
+     * (MainGUI.preparaScritture) for a new configuration of the panel INFO? reports (version 2,
+     * firmware 3.5, so not pre-3.0) with every section chosen.
+     */
+    private void scriviConfigurazioneDiFabbrica() {
+        boolean[] tutteLeSezioni = new boolean[14];
+        Arrays.fill(tutteLeSezioni, true);
+        List<String[]> scritture = new ArrayList<>();
+        MainGUI.preparaScritture(new GlobalConfiguration(VERSIONE, true, false), new kappaWifiConfiguration(),
+                new configurazioneNomiTelecomandi(), tutteLeSezioni, scritture);
+        for (String[] scrittura : scritture) {
+            byte[] dati = esadecimaleInByte(scrittura[2]);
+            System.arraycopy(dati, 0, memoria, Integer.parseInt(scrittura[1], 16), dati.length);
+        }
     }
 
     public static void main(String[] args) throws Exception {

@@ -1183,7 +1183,7 @@ public class MainGUI extends FrameView implements ActionListener {
         List<String[]> scritture = new java.util.ArrayList<String[]>();
         boolean nomi;
         try {
-            nomi = preparaScritture(selezioni, scritture);
+            nomi = preparaScritture(configurazione, configurazioneWifi, nomiTelecomandi, selezioni, scritture);
         } catch (Exception ex) {
             ex.printStackTrace();
             erroreProgrammazione = "Dati della configurazione non validi: " + ex;
@@ -1250,11 +1250,12 @@ public class MainGUI extends FrameView implements ActionListener {
     }
 
     /**
-     * Fills scritture with {description, sector, data} for each ticked section, in the order they
-     * are written; true when the written data hold names (NAME_CHG needed afterwards).
+     * Fills scritture with {description, sector, data} for each ticked section of the given
+     * configuration, in the order they are written; true when the written data hold names
+     * (NAME_CHG needed afterwards).
      */
-    private boolean preparaScritture(boolean[] selezioni, List<String[]> scritture) {
-        GlobalConfiguration c = configurazione;
+    public static boolean preparaScritture(GlobalConfiguration c, kappaWifiConfiguration configurazioneWifi,
+            configurazioneNomiTelecomandi nomiTelecomandi, boolean[] selezioni, List<String[]> scritture) {
         boolean pre30 = c.getVersionPRE30();
         boolean nomi = false;
         if (selezioni[0]) {
@@ -1391,7 +1392,7 @@ public class MainGUI extends FrameView implements ActionListener {
         return nomi;
     }
 
-    private void aggiungiScrittura(List<String[]> scritture, String descrizione, String settore, String dati) {
+    private static void aggiungiScrittura(List<String[]> scritture, String descrizione, String settore, String dati) {
         if (settore != null && dati != null && !dati.isEmpty()) {
             if (dati.length() % 2 != 0) {
                 throw new IllegalStateException(descrizione + ": " + dati.length() + " cifre per il settore " + settore);
@@ -1404,7 +1405,7 @@ public class MainGUI extends FrameView implements ActionListener {
      * Adds dati[i] for sector settori[mappa[i]] (settori[i] when mappa is null); entries with no
      * sector (a negative or missing index) are left out.
      */
-    private void aggiungiScritture(List<String[]> scritture, String descrizione, String[] settori, String[] dati, int[] mappa) {
+    private static void aggiungiScritture(List<String[]> scritture, String descrizione, String[] settori, String[] dati, int[] mappa) {
         if (settori == null || dati == null) {
             return;
         }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -66,4 +67,24 @@ class LetturaScritturaTest {
         assertEquals(1, letta.espansioniRadio[3].getCanaleEspansione(), "il ricevitore radio 4 resta su RS485 2");
     }
 
+    @Test
+    void centraleNuovaDaLaConfigurazioneDiFabbrica() throws Exception {
+        assertTrue(finestra.connetti("123456"));
+        assertTrue(finestra.leggiConfigurazioneDaCentrale(), finestra.getErroreProgrammazione());
+        GlobalConfiguration letta = finestra.getConfigurazione();
+        GlobalConfiguration nuova = new GlobalConfiguration(2, true, false);
+        for (int i = 0; i < nuova.gruppiDiRitardo.length; i++) {
+            assertEquals(nuova.gruppiDiRitardo[i].getRitardoIngresso(), letta.gruppiDiRitardo[i].getRitardoIngresso());
+            assertEquals(nuova.gruppiDiRitardo[i].getRitardoUscita(), letta.gruppiDiRitardo[i].getRitardoUscita());
+        }
+        assertEquals("00012345", letta.getSerialNumber());
+        // ogni sezione letta si apre e si lascia senza avvisi
+        for (int sezione = MainGUI.CENTRALE; sezione <= MainGUI.KAPPAWIFI; sezione++) {
+            int s = sezione;
+            boolean[] lasciata = new boolean[1];
+            List<String> avvisi = AvvioApplicazione.conAvvisiChiusi(
+                    () -> lasciata[0] = finestra.mostraSezione(s) && finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+            assertTrue(lasciata[0] && avvisi.isEmpty(), "sezione " + s + ": " + avvisi);
+        }
+    }
 }
