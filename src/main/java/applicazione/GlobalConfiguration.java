@@ -12834,7 +12834,7 @@ public void caricaNomiEspansioniIngressi(String[] programmazioneLetta){
 						// order is not the bit order.
 						flags=Integer.toBinaryString(Integer.parseInt(flags,16));
 						flags=utility.padSinistra(flags,8, '0');
-						boolean [] nuoviFlags=new boolean[3];
+						boolean [] nuoviFlags=chiaveCorrente.getFlags();
                                                 System.out.println("FLAGS VARI EXP KEY"+i+" "+flags);
 						if(flags.charAt(1)=='1'){
 							chiaveCorrente.setSoloVisualizzazione(true);;

@@ -1,5 +1,6 @@
 package applicazione;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -54,6 +55,10 @@ class LetturaScritturaTest {
         scritta.aree[1].setAlarmTime(40);
         scritta.espansioniIngressi[0].ingressi[2].setNome("Finestra bagno");
         scritta.utentiTastiera[3].setUsername("Mario");
+        boolean[] flagsLettore = scritta.espansioniChiave[0].getFlags();
+        flagsLettore[0] = flagsLettore[1] = flagsLettore[2] = true; // centralizzato, lampeggio, aree aperte non visualizzate
+        scritta.espansioniChiave[0].setStatus(true);
+        scritta.espansioniChiave[0].setFlags(flagsLettore);
         assertTrue(finestra.scriviConfigurazioneInCentrale(tutteTranneModuli), finestra.getErroreProgrammazione());
 
         AvvioApplicazione.suEDT(() -> finestra.nuovaConfigurazione(2, false));
@@ -65,6 +70,7 @@ class LetturaScritturaTest {
         assertEquals("Finestra bagno", letta.espansioniIngressi[0].ingressi[2].getNome().trim());
         assertEquals("Mario", letta.utentiTastiera[3].getUsername().trim());
         assertEquals(1, letta.espansioniRadio[3].getCanaleEspansione(), "il ricevitore radio 4 resta su RS485 2");
+        assertArrayEquals(flagsLettore, letta.espansioniChiave[0].getFlags());
     }
 
     @Test
