@@ -1729,11 +1729,11 @@ public class MainGUI extends FrameView implements ActionListener {
         aggiungiGruppo(gruppi, "nomi uscite", c.getSettoriNomiUscite2(), dimensioni(64), false, new CaricaSettori() {
             public void carica(String[] l) { c.caricaNomiUscite2(l); }
         });
-        aggiungiGruppo(gruppi, "tastiere", c.getSettoriEspansioniTastiera(), dimensioni(8), false, new CaricaSettori() {
-            public void carica(String[] l) { c.caricaEspansioniTastiere(l); }
-        });
         aggiungiGruppo(gruppi, "tastiere", c.getSettoriAvanzateEspansioniTastiera(), dimensioni(26), false, new CaricaSettori() {
             public void carica(String[] l) { c.caricaAvanzateEspansioniTastiere(l); }
+        });
+        aggiungiGruppo(gruppi, "tastiere", c.getSettoriEspansioniTastiera(), dimensioni(8), false, new CaricaSettori() {
+            public void carica(String[] l) { c.caricaEspansioniTastiere(l); }
         });
         aggiungiGruppo(gruppi, "nomi tastiere", c.getSettoriNomiEspansioniTastiera(), dimensioni(16), false, new CaricaSettori() {
             public void carica(String[] l) { c.caricaNomiEspansioniTastiere(l); }

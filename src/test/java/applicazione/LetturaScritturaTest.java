@@ -59,6 +59,10 @@ class LetturaScritturaTest {
         flagsLettore[0] = flagsLettore[1] = flagsLettore[2] = true; // centralizzato, lampeggio, aree aperte non visualizzate
         scritta.espansioniChiave[0].setStatus(true);
         scritta.espansioniChiave[0].setFlags(flagsLettore);
+        scritta.espansioniTastiera[0].setStatus(true);
+        scritta.espansioniTastiera[0].setTastieraTD_plus(true);
+        scritta.espansioniTastiera[0].setLedStatoSpentiTDP(false);
+        scritta.espansioniTastiera[0].setLogoLogoBlinkTDP(true);
         assertTrue(finestra.scriviConfigurazioneInCentrale(tutteTranneModuli), finestra.getErroreProgrammazione());
 
         AvvioApplicazione.suEDT(() -> finestra.nuovaConfigurazione(2, false));
@@ -71,6 +75,9 @@ class LetturaScritturaTest {
         assertEquals("Mario", letta.utentiTastiera[3].getUsername().trim());
         assertEquals(1, letta.espansioniRadio[3].getCanaleEspansione(), "il ricevitore radio 4 resta su RS485 2");
         assertArrayEquals(flagsLettore, letta.espansioniChiave[0].getFlags());
+        assertTrue(letta.espansioniTastiera[0].getTastieraTD_plus());
+        assertFalse(letta.espansioniTastiera[0].getLedStatoSpentiTDP());
+        assertTrue(letta.espansioniTastiera[0].getLogoBlinkTDP());
     }
 
     @Test
