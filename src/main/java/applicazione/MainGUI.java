@@ -2629,6 +2629,7 @@ public class MainGUI extends FrameView implements ActionListener {
             }
             if (record.charAt(3) != '4') {
                 configurazione.caricaConfigurazioneZonaRadioNONcmw(concentratore, zona, indirizzo, record);
+                espansione.device[indirizzo - 9].setZ1(zona + 1);
                 schermata.aggiornaZonaRadio(configurazione, concentratore, zona);
                 return null;
             }

@@ -16,7 +16,7 @@ import simulatore.SimulatoreCentrale;
 
 /**
  * A configuration written to the panel stand-in and read back from it by the main window's own
- * read and write code keeps its settings (J5, J6).
+ * read and write code keeps its settings (J5, J6), acquired radio zone devices included.
  */
 class LetturaScritturaTest {
 
@@ -63,6 +63,14 @@ class LetturaScritturaTest {
         scritta.espansioniTastiera[0].setTastieraTD_plus(true);
         scritta.espansioniTastiera[0].setLedStatoSpentiTDP(false);
         scritta.espansioniTastiera[0].setLogoLogoBlinkTDP(true);
+        // un dispositivo non CMW (3A12F0, tipo 9) acquisito sul ricevitore 1
+        EspansioneRadio[] radio = new EspansioneRadio[1];
+        scritta.espansioniRadio[0].setStatus(true);
+        AvvioApplicazione.suEDT(() -> {
+            finestra.mostraSezione(MainGUI.RADIO);
+            radio[0] = (EspansioneRadio) finestra.getPannelloCorrente();
+        });
+        assertTrue(finestra.acquisisciZonaRadio(radio[0], 1, 12, true));
         assertTrue(finestra.scriviConfigurazioneInCentrale(tutteTranneModuli), finestra.getErroreProgrammazione());
 
         AvvioApplicazione.suEDT(() -> finestra.nuovaConfigurazione(2, false));
@@ -78,6 +86,7 @@ class LetturaScritturaTest {
         assertTrue(letta.espansioniTastiera[0].getTastieraTD_plus());
         assertFalse(letta.espansioniTastiera[0].getLedStatoSpentiTDP());
         assertTrue(letta.espansioniTastiera[0].getLogoBlinkTDP());
+        assertEquals(9, letta.espansioniRadio[0].ingressi[0].getAddrDeviceAssociato());
     }
 
     @Test
