@@ -315,8 +315,13 @@ public class Aree extends SimpleGradientPanel {
 		try {
 			boolean areeServizioDaAssociare[] = new boolean[configurazione.centrale.getNumeroAree()];
 			// The loop bound comes from the configuration, not from the widget arrays. If the area
-			// count grew since the last aggiornaTutto, nomeArea[i] goes out of bounds. The catch
-			// below then leaves earlier areas already overwritten and skips setAreeAssociate.
+			// count grew since the last aggiornaTutto, or a row was left unbuilt, nothing is written
+			// and the catch below reports the failure.
+			for (int i = 0; i < configurazione.centrale.getNumeroAree(); i++) {
+				if (i >= tempoPreavvisoInserimento.length || tempoPreavvisoInserimento[i] == null) {
+					throw new IllegalStateException("Aree non aggiornate");
+				}
+			}
 			for (int i = 0; i < configurazione.centrale.getNumeroAree(); i++) {
 				configurazione.aree[i].setNomeArea(nomeArea[i].getText());
 				// This is the inverse of the -1 in aggiornaTutto: the first entry is saved as 1. A
@@ -341,7 +346,12 @@ public class Aree extends SimpleGradientPanel {
 			configurazione.centrale.setAreeAssociate(areeServizioDaAssociare);
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Impossibile salvare le aree.", "Errore", JOptionPane.ERROR_MESSAGE);
 		}
+	}
+
+	private static void selezionaTempo(JComboBox combo, int tempo) {
+		combo.setSelectedIndex(tempo >= 0 && tempo <= combo.getItemCount() ? tempo - 1 : -1);
 	}
 
     /**
@@ -555,10 +565,8 @@ public class Aree extends SimpleGradientPanel {
                     ContentPanel.add(tempoAllarme[i], gridBagConstraints);
                     // Stored times are 1-based and the combo index is 0-based, so a stored 1
                     // selects the first entry of tempiAree. A stored 0 gives index -1, which
-                    // clears the selection. A value past the list's end makes setSelectedIndex
-                    // throw IllegalArgumentException; the outer catch then leaves this row and
-                    // every later row unbuilt.
-                    tempoAllarme[i].setSelectedIndex(configurazione.aree[i].getAlarmTime()-1);
+                    // clears the selection. A value outside the list also leaves no selection.
+                    selezionaTempo(tempoAllarme[i], configurazione.aree[i].getAlarmTime());
             tempoRiciclo[i] = new JComboBox<>();
             tempoRiciclo[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             tempoRiciclo[i].setPreferredSize(new Dimension(80, 25));
@@ -567,7 +575,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(tempoRiciclo[i], gridBagConstraints);
-                    tempoRiciclo[i].setSelectedIndex(configurazione.aree[i].getRecicleTime()-1);
+                    selezionaTempo(tempoRiciclo[i], configurazione.aree[i].getRecicleTime());
             tempoPreallarme[i] = new JComboBox<>();
             tempoPreallarme[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             tempoPreallarme[i].setPreferredSize(new Dimension(80, 25));
@@ -576,7 +584,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(tempoPreallarme[i], gridBagConstraints);
-                    tempoPreallarme[i].setSelectedIndex(configurazione.aree[i].getPrealarmTime()-1);
+                    selezionaTempo(tempoPreallarme[i], configurazione.aree[i].getPrealarmTime());
                     tempoSoccorso[i] = new JComboBox<>();
             tempoSoccorso[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             tempoSoccorso[i].setPreferredSize(new Dimension(80, 25));
@@ -585,7 +593,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(tempoSoccorso[i], gridBagConstraints);
-                    tempoSoccorso[i].setSelectedIndex(configurazione.aree[i].getSoccorsoTime()-1);
+                    selezionaTempo(tempoSoccorso[i], configurazione.aree[i].getSoccorsoTime());
             tempoRonda[i] = new JComboBox<>();
             tempoRonda[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             tempoRonda[i].setPreferredSize(new Dimension(80, 25));
@@ -594,7 +602,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(tempoRonda[i], gridBagConstraints);
-                    tempoRonda[i].setSelectedIndex(configurazione.aree[i].getTempoRonda()-1);
+                    selezionaTempo(tempoRonda[i], configurazione.aree[i].getTempoRonda());
             durataConteggio[i] = new JComboBox<>();
             durataConteggio[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             durataConteggio[i].setPreferredSize(new Dimension(80, 25));
@@ -603,7 +611,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(durataConteggio[i], gridBagConstraints);
-                    durataConteggio[i].setSelectedIndex(configurazione.aree[i].getdurataConteggio()-1);
+                    selezionaTempo(durataConteggio[i], configurazione.aree[i].getdurataConteggio());
             finestraTemporale[i] = new JComboBox<>();
             finestraTemporale[i].setModel(new DefaultComboBoxModel<>(configurazione.tempiAree));
             finestraTemporale[i].setPreferredSize(new Dimension(80, 25));
@@ -612,7 +620,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(finestraTemporale[i], gridBagConstraints);
-                    finestraTemporale[i].setSelectedIndex(configurazione.aree[i].getfinestraTemporale()-1);
+                    selezionaTempo(finestraTemporale[i], configurazione.aree[i].getfinestraTemporale());
             tempoPreavvisoInserimento[i] = new JComboBox<>();
             // This uses tempiPreavviso, not tempiAree, so its valid stored range is
             // 1..tempiPreavviso length, independent of the other times.
@@ -623,7 +631,7 @@ public class Aree extends SimpleGradientPanel {
             gridBagConstraints.gridy = i+1;
             gridBagConstraints.insets = new Insets(3, 3, 3, 3);
                     ContentPanel.add(tempoPreavvisoInserimento[i], gridBagConstraints);
-                    tempoPreavvisoInserimento[i].setSelectedIndex(configurazione.aree[i].getPreavvisoInserimento()-1);
+                    selezionaTempo(tempoPreavvisoInserimento[i], configurazione.aree[i].getPreavvisoInserimento());
                     // Re-adding ContentPanel to this panel replaces the constraints set in
                     // initComponents (ipadx -400, insets) with defaults. With zero areas this line
                     // never runs, and the original constraints stay.
