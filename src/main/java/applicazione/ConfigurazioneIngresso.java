@@ -824,12 +824,17 @@ public class ConfigurazioneIngresso extends javax.swing.JPanel {
 
     private void areeAssociatePanelMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_areeAssociatePanelMousePressed
         // A double click selects every area if at least one is unselected, and clears all of them
-        // only if all were already selected. areeDaAssociare is set by aggiornaTutto, so this
-        // needs a prior load.
+        // only if all were already selected; the hidden boxes of disabled areas do not count.
+        // The current check boxes are read first; they come from aggiornaAree, so this needs a
+        // prior load.
         if (evt.getClickCount() == 2 && abilitato.isSelected() && espansioneAbilitata) {
+            areeDaAssociare = new boolean[areeAssociate.length];
+            for (int i = 0; i < areeDaAssociare.length; i++) {
+                areeDaAssociare[i] = areeAssociate[i].isSelected();
+            }
             boolean TutteSelezionate = true;
             for (int i = 0; i < areeDaAssociare.length; i++) {
-                if (areeDaAssociare[i] == false) {
+                if (areeDaAssociare[i] == false && areeAssociate[i].isVisible()) {
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;   // seleziono tutte le restanti
                 }
