@@ -796,9 +796,7 @@ public class ConfigurazioneUscita extends javax.swing.JPanel {
         } else if (evento.startsWith("TEMPO DI ")) {
             nuovaGuida = "TEMPO";
         }
-        if (!nuovaGuida.equalsIgnoreCase(eventoGuida)) {
-            azzeraElementi = true;
-        }
+        azzeraElementi = !nuovaGuida.equalsIgnoreCase(uscitaCorrente(configurazioneParziale).getEventoGuida());
         eventoGuida = nuovaGuida;
         eventoAree = nuovoEventoAree;
     }
