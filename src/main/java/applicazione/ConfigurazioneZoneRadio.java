@@ -1430,6 +1430,7 @@ public class ConfigurazioneZoneRadio extends javax.swing.JPanel {
         // branch.
         String selezione = modalitaAllarmeCombo.getSelectedItem().toString().toUpperCase();
         if (selezione.contains("IMMEDIATO")) {
+            ritardato = false;
             jPanel12.setVisible(true);
             // The text "Impostare mod. ritardata" is the placeholder that aggiornaGruppiRitardo
             // tests for before trimming. The same literal appears in the constructor and in the
@@ -1489,7 +1490,6 @@ public class ConfigurazioneZoneRadio extends javax.swing.JPanel {
         } else {
             jPanel5.setVisible(true);
             memorizzaRichiusuraAllarme.setVisible(true);
-            attivoSe.setVisible(true);
         }
     }//GEN-LAST:event_modalitaAllarmeComboItemStateChanged
 
@@ -1524,11 +1524,11 @@ public class ConfigurazioneZoneRadio extends javax.swing.JPanel {
         if (checkAbilitaMicronda.isSelected()) {
             checkAbilitaMicronda.setText("Micronda abilitata");
             checkAbilitaMicronda.setForeground(new java.awt.Color(0, 153, 51));
-            panelMicronda.setVisible(true);
+            jPanel15.setVisible(true);
         } else {
             checkAbilitaMicronda.setText("Micronda disabilitata");
             checkAbilitaMicronda.setForeground(new java.awt.Color(204, 51, 0));
-            panelMicronda.setVisible(false);
+            jPanel15.setVisible(false);
         }
     }//GEN-LAST:event_checkAbilitaMicrondaItemStateChanged
 
@@ -2823,7 +2823,7 @@ public class ConfigurazioneZoneRadio extends javax.swing.JPanel {
                 Componenti20[i].setEnabled(true);
             }
             for (int i = 0; i < Componenti22.length; i++) {
-                Componenti22[i].setEnabled(true);
+                Componenti22[i].setEnabled(abilitazioneTapparella.isSelected());
             }
             for (int i = 0; i < Componenti24.length; i++) {
                 Componenti24[i].setEnabled(true);
