@@ -71,15 +71,18 @@ class CustomDialog extends JDialog implements ActionListener {
     public void actionPerformed(ActionEvent e) {
 
         System.out.println("EVENTO " + e.getActionCommand());
-        task = new Task();
         // The command and the ID are stored before execute() so the worker sees them. The ID
         // chooses which count is read.
         azioneDaCompiere = e.getActionCommand();
         tipo = e.getID();
+        task = new Task();
         task.execute();
     }
 
     class Task extends SwingWorker<Void, Void> {
+
+        private final String azione = azioneDaCompiere;
+        private final int tipoTask = tipo;
 
         /*
          * Main task. Executed in background thread.
@@ -87,29 +90,6 @@ class CustomDialog extends JDialog implements ActionListener {
         @Override
 
         public Void doInBackground() {
-            if (azioneDaCompiere.equalsIgnoreCase("Chiudi")) {
-                setVisible(false);
-            }
-            if (azioneDaCompiere.equalsIgnoreCase("Avvia")) {
-                setVisible(false);
-                // IDs 1 to 4 choose events, days, months or years. Only the matching field is
-                // updated, and the others keep their earlier values. Any other ID still fires the
-                // event.
-                if (tipo == 1) {
-                    NumEventi = myPanel.getNumeroEventi();
-                } else if (tipo == 2) {
-                    NumGiorni = myPanel.getNumeroGiorni();
-                } else if (tipo == 3) {
-                    NumMesi = myPanel.getNumeroMesi();
-                } else if (tipo == 4) {
-                    NumAnni = myPanel.getNumeroAnni();
-                }
-
-                // The ID is forwarded unchanged, so listeners know which getter holds the new
-                // value. The event source is the Task, not the dialog.
-                fireActionEvent(new ActionEvent(this, tipo, "AVVIA_ACQUISIZIONE"));
-            }
-
             return null;
         }
 
@@ -118,6 +98,28 @@ class CustomDialog extends JDialog implements ActionListener {
          */
         @Override
         public void done() {
+            if (azione.equalsIgnoreCase("Chiudi")) {
+                setVisible(false);
+            }
+            if (azione.equalsIgnoreCase("Avvia")) {
+                setVisible(false);
+                // IDs 1 to 4 choose events, days, months or years. Only the matching field is
+                // updated, and the others keep their earlier values. Any other ID still fires the
+                // event.
+                if (tipoTask == 1) {
+                    NumEventi = myPanel.getNumeroEventi();
+                } else if (tipoTask == 2) {
+                    NumGiorni = myPanel.getNumeroGiorni();
+                } else if (tipoTask == 3) {
+                    NumMesi = myPanel.getNumeroMesi();
+                } else if (tipoTask == 4) {
+                    NumAnni = myPanel.getNumeroAnni();
+                }
+
+                // The ID is forwarded unchanged, so listeners know which getter holds the new
+                // value. The event source is the Task, not the dialog.
+                fireActionEvent(new ActionEvent(this, tipoTask, "AVVIA_ACQUISIZIONE"));
+            }
         }
     }
 
