@@ -1085,7 +1085,7 @@ public class DettaglioChiavi extends javax.swing.JPanel {
         gridBagConstraints.gridy = 0;
         gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
         jPanel1.add(Aree4Panel, gridBagConstraints);
-        Aree3Panel.setMinimumSize(new java.awt.Dimension(150, 150));
+        Aree4Panel.setMinimumSize(new java.awt.Dimension(150, 150));
 
         lettore4LED.setText(resourceMap.getString("lettore4LED.text")); // NOI18N
         lettore4LED.setName("lettore4LED"); // NOI18N
@@ -1585,11 +1585,12 @@ public class DettaglioChiavi extends javax.swing.JPanel {
      private void areeServizioPanelMousePressed(java.awt.event.MouseEvent evt) {
         if(evt.getClickCount()==2){    
             boolean TutteSelezionate = true;
+            areeServizioDaAssociare = new boolean[areeServizioAssociate.length];
             for(int i=0; i < areeServizioDaAssociare.length; i++){
-               if(!areeServizioDaAssociare[i]){
+               if(!areeServizioAssociate[i].isSelected() && areeServizioAssociate[i].isVisible()){
                    TutteSelezionate = false;
-                   areeServizioDaAssociare[i] = true;
                } 
+               areeServizioDaAssociare[i] = true;
             }
             if(TutteSelezionate){
                 for(int i=0; i < areeServizioDaAssociare.length; i++){
