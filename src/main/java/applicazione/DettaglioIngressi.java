@@ -1661,7 +1661,7 @@ private void precedenteButtonActionPerformed(java.awt.event.ActionEvent evt) {//
                  if(!maskcontrollo[i]) {
                                                                
                          controllo =false; 
-                         idnonsuperato=(idComboBox.getSelectedIndex()*configurazioneParziale.getNumeroIngressiPerEspansione()+i);
+                         idnonsuperato=i;
                          break;
                                                                 
 				}
@@ -1740,7 +1740,7 @@ private void successivoButtonActionPerformed(java.awt.event.ActionEvent evt) {//
 
                 if(!maskcontrollo[i]) {
                         controllo =false;
-                        idnonsuperato=(idComboBox.getSelectedIndex()*configurazioneParziale.getNumeroIngressiPerEspansione()+i);
+                        idnonsuperato=i;
                         break;
                 }
   					
