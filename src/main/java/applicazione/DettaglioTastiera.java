@@ -233,8 +233,9 @@ public class DettaglioTastiera extends javax.swing.JPanel {
         // The flag takes the caller's value before abilitato changes, so loading a card with
         // false does not raise the count of enable changes.
         this.IncrementareConteggioAbilitazioni = IncrementareConteggioAbilitazioni;
-        abilitato.setSelected(tastiera.getStatus());
-        abilitatoItemStateChanged(null);
+        if (abilitato.isSelected() != tastiera.getStatus())
+            abilitato.setSelected(tastiera.getStatus());
+        else abilitatoItemStateChanged(null);
 
         revalidate();
         repaint();
