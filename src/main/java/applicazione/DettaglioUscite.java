@@ -358,10 +358,13 @@ public class DettaglioUscite extends javax.swing.JPanel implements ActionListene
         // so moving between expansions does not bump the counter. The flag is forced back to true
         // below so later user clicks count.
         incrementareConteggioAbilitazioni = IncrementareConteggioAbilitazioni;
+        boolean statoInvariato = abilitato.isSelected() == configurazione.espansioniUscite[progressivoEspansione].getStatus();
         abilitato.setSelected(configurazione.espansioniUscite[progressivoEspansione].getStatus());
         // setSelected fires an ItemEvent only when the state actually changes. The direct call
         // makes sure Abilita also runs when the loaded state equals the previous one.
-        abilitatoItemStateChanged(null);
+        if (statoInvariato) {
+            abilitatoItemStateChanged(null);
+        }
         controllaID = true;
 
         // The central board shows only U1..U4; indices 4..7 are hidden there. This and the relay
