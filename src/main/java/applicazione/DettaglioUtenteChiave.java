@@ -1082,9 +1082,12 @@ public class DettaglioUtenteChiave extends SimpleGradientPanel {
             cancellaTuttiButton.setEnabled(true);
             
             // After a blanket enable, the locks that depend on other settings are applied again:
-            // solo inserimento, the blocco user's fixed type, and whichever expiry radio is
+            // solo inserimento, ronda, the blocco user's fixed type, and whichever expiry radio is
             // active.
             soloInserimentoCheckBoxItemStateChanged(null);
+            if (rondaCheckBox.isSelected()) {
+                rondaCheckBoxItemStateChanged(null);
+            }
             if (utenteBloccoCheckBox.isSelected()) {
                 tipoUtenteComboBox.setEnabled(false);
             }
@@ -1433,9 +1436,9 @@ public class DettaglioUtenteChiave extends SimpleGradientPanel {
             JOptionPane.showMessageDialog(null,"Attenzione, correggere il campo Nome. \nLa lunghezza massima consentita è di 16 caratteri.\n"+nomeUtente.getText(),"Errore in SPINOTTI "+Integer.toString(progressivoUtente+1),JOptionPane.ERROR_MESSAGE);
         }
 
-        // This reads the password stored in the record, which only salvaTutto updates from
-        // codiceChiave. The code currently held by the panel is not consulted.
-        if (abilitato.isSelected() && configurazioneParziale.utentiChiave[progressivoUtente].getPassword().equalsIgnoreCase("")) {
+        // This reads the code currently held by the panel, which salvaTutto later writes into
+        // the record. Both "" and "FFFFFFFF" count as not acquired.
+        if (abilitato.isSelected() && (codiceChiave.equals("") || codiceChiave.equalsIgnoreCase("FFFFFFFF"))) {
             esito = false;
             JOptionPane.showMessageDialog(null,"Attenzione lo spinotto è abilitato ma non è stato acquisito. Non verrà programmato in centrale","Errore in SPINOTTI "+Integer.toString(progressivoUtente+1),JOptionPane.ERROR_MESSAGE);
         }
