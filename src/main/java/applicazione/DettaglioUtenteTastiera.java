@@ -1539,10 +1539,12 @@ public class DettaglioUtenteTastiera extends SimpleGradientPanel {
         // with Calendar.MONTH 2 written back as month 3.
         Calendar DataScadenza = sceltaData.getSelectedDate();
         configurazione.utentiTastiera[progressivoUtente].setDataScadenza(DataScadenza.get(Calendar.DAY_OF_MONTH), DataScadenza.get(Calendar.MONTH) + 1, DataScadenza.get(Calendar.YEAR));
-        // The month count is written only while months mode is selected; in other modes the record
-        // keeps whatever count it already had.
+        // The month count is written while months mode is selected and cleared in no-expiry mode;
+        // in date mode the record keeps whatever count it already had.
         if (CodiceScadenzaRadioButton1.isSelected()) {
             configurazione.utentiTastiera[progressivoUtente].setMesiScadenza(mesiScadenza.getSelectedIndex());
+        } else if (CodiceValidoRadioButton.isSelected()) {
+            configurazione.utentiTastiera[progressivoUtente].setMesiScadenza(0);
         }
         configurazione.utentiTastiera[progressivoUtente].setUtenteAscolta(ascoltoAmbientaleCheckBox.isSelected());
     }
