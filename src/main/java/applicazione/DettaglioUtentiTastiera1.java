@@ -2408,10 +2408,12 @@ private void AreeTotaliPanelMousePressed(java.awt.event.MouseEvent evt) {
         // 3.
         Calendar DataScadenza = sceltaData.getSelectedDate();
         configurazione.utentiTastiera[progressivoUtente].setDataScadenza(DataScadenza.get(Calendar.DAY_OF_MONTH), DataScadenza.get(Calendar.MONTH) + 1, DataScadenza.get(Calendar.YEAR));
-        // The month count is written only in months mode; in the other modes the stored count is
-        // left as it was.
+        // The month count is written only in months mode; in no-expiry mode the stored count is
+        // reset to 0 ("nessuna selezione"), and in date mode it is left as it was.
         if(CodiceScadenzaRadioButton1.isSelected())
             configurazione.utentiTastiera[progressivoUtente].setMesiScadenza(mesiScadenza.getSelectedIndex());
+        else if(CodiceValidoRadioButton.isSelected())
+            configurazione.utentiTastiera[progressivoUtente].setMesiScadenza(0);
     }
 
     public void setCodice(String nuovoCodice) {
