@@ -55,6 +55,9 @@ public class ElencoConnessioniWIFI extends SimpleGradientPanel {
         // aligned with the panels built below. A null array throws NullPointerException at the
         // length read.
         Connessioni = connessioni;
+        numeroPanelSelected = -1;
+        nomeConnessioneSelezionata = "";
+        prova.setEnabled(false);
 
         //ridimensiono la prepreferred size dei pannelli
         
@@ -116,6 +119,7 @@ public class ElencoConnessioniWIFI extends SimpleGradientPanel {
                 ex.printStackTrace();
             }
         }
+        panelElenco.revalidate();
         panelElenco.repaint();
         jPanel2.repaint();
         jPanel2.grabFocus();
@@ -220,8 +224,8 @@ public class ElencoConnessioniWIFI extends SimpleGradientPanel {
      * @param nuovo abilitazione o disabilitazione dei comandi
      */
     public void setAbilita(boolean nuovo) {
-        // Sets the button directly, whatever numeroPanelSelected holds.
-        prova.setEnabled(nuovo);
+        // The button is enabled only if a row is selected.
+        prova.setEnabled(nuovo && numeroPanelSelected != -1);
 
         //richiedo l'elenco a tutti i componenti del layout
         Component[] elenco = panelElenco.getComponents();
