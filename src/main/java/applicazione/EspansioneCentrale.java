@@ -16,6 +16,7 @@ import javax.swing.Action;
 import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
 import javax.swing.InputMap;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.KeyStroke;
@@ -50,9 +51,9 @@ public class EspansioneCentrale extends SimpleGradientPanel {
         //stabilisce l'evento rilevato alla pressione di un tasto per l'ambiente
         //indicato dall'input map del JPanel
         KeyStroke control = KeyStroke.getKeyStroke(KeyEvent.VK_K,InputEvent.ALT_MASK);
-        // getInputMap() is the WHEN_FOCUSED map, so Alt+K fires only while this panel itself holds
-        // the keyboard focus.
-        InputMap inputMap = getInputMap();
+        // The WHEN_ANCESTOR_OF_FOCUSED_COMPONENT map lets Alt+K fire while any control inside this
+        // panel holds the keyboard focus.
+        InputMap inputMap = getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
         inputMap.put(control, "TEST");
 
         Action actionListener = new AbstractAction() {
