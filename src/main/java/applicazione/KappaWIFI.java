@@ -434,14 +434,15 @@ public class KappaWIFI extends SimpleGradientPanel {
         	}
          configurazioneWifi.kappaWifi.setChiaveSSID(password);
          
-         // SSID and key are compared ignoring case, so a key changed only in letter case is not
-         // reported as a change.
+         // The SSID is compared ignoring case; the key is compared exactly, since it is
+         // case-sensitive.
          if (!configurazioneWifi.kappaWifi.getNomeSSID().equalsIgnoreCase(Configurazione_iniziale.getNomeSSID())) Cambiamenti = true;
-         if (!configurazioneWifi.kappaWifi.getChiaveSSID().equalsIgnoreCase(Configurazione_iniziale.getChiaveSSID())) Cambiamenti = true;
+         if (!configurazioneWifi.kappaWifi.getChiaveSSID().equals(Configurazione_iniziale.getChiaveSSID())) Cambiamenti = true;
          
          
          // Address parts and the port are stored as raw field text, without any validation here.
          configurazioneWifi.kappaWifi.setDHCPAbilitato(radioButtonoDHCP.isSelected());
+         if (configurazioneWifi.kappaWifi.getDHCPAbilitato() != Configurazione_iniziale.getDHCPAbilitato()) Cambiamenti = true;
          configurazioneWifi.kappaWifi.setIP1(IP1.getText());
          configurazioneWifi.kappaWifi.setIP2(IP2.getText());
          configurazioneWifi.kappaWifi.setIP3(IP3.getText());
@@ -560,9 +561,9 @@ public class KappaWIFI extends SimpleGradientPanel {
             for (int i = 0; i < Componenti7.length; i++) Componenti7[i].setEnabled(false);
             for (int i = 0; i < Componenti8.length; i++) Componenti8[i].setEnabled(false);
             for (int i = 0; i < Componenti9.length; i++) Componenti9[i].setEnabled(false);
-            // areeServizioAssociate is looped over in both branches, so aggiornaAree must have run
-            // at least once before Abilita.
-            for (int i = 0; i < areeServizioAssociate.length; i++) areeServizioAssociate[i].setEnabled(false);
+            // areeServizioAssociate is looped over in both branches once aggiornaAree has built
+            // it.
+            for (int i = 0; areeServizioAssociate != null && i < areeServizioAssociate.length; i++) areeServizioAssociate[i].setEnabled(false);
             
             for (int i = 0; i < Componenti11.length; i++) Componenti11[i].setEnabled(false);
             for (int i = 0; i < Componenti15.length; i++) Componenti15[i].setEnabled(false);
@@ -581,7 +582,7 @@ public class KappaWIFI extends SimpleGradientPanel {
             for (int i = 0; i < ComponentiEspansione.length; i++) ComponentiEspansione[i].setEnabled(true);
             for (int i = 0; i < ComponentiFlag.length; i++) ComponentiFlag[i].setEnabled(true);
             for (int i = 0; i < ComponentiAree.length; i++) ComponentiAree[i].setEnabled(true);
-            for (int i = 0; i < areeServizioAssociate.length; i++) areeServizioAssociate[i].setEnabled(true);
+            for (int i = 0; areeServizioAssociate != null && i < areeServizioAssociate.length; i++) areeServizioAssociate[i].setEnabled(true);
             for (int i = 0; i < ComponentIngressiServizioPanel.length; i++) ComponentIngressiServizioPanel[i].setEnabled(true);
            
             for (int i = 0; i < Componenti3.length; i++) Componenti3[i].setEnabled(true);
@@ -632,13 +633,12 @@ public class KappaWIFI extends SimpleGradientPanel {
         {
             
             
-            // Each part must be non-empty and all digits, because parseInt throws
-            // NumberFormatException on "" or on letters. Only the upper bound is tested: "255" and
-            // "010" pass, "256" fails.
-            if (Integer.parseInt(IP1.getText())>255) flag=true;
-            if (Integer.parseInt(IP2.getText())>255) flag=true;
-            if (Integer.parseInt(IP3.getText())>255) flag=true;
-            if (Integer.parseInt(IP4.getText())>255) flag=true;
+            // An empty part or one that is not a number counts as invalid. Only the upper bound
+            // is tested: "255" and "010" pass, "256" fails.
+            if (parteIndirizzoNonValida(IP1.getText())) flag=true;
+            if (parteIndirizzoNonValida(IP2.getText())) flag=true;
+            if (parteIndirizzoNonValida(IP3.getText())) flag=true;
+            if (parteIndirizzoNonValida(IP4.getText())) flag=true;
             
             if (flag) 
             {
@@ -650,10 +650,10 @@ public class KappaWIFI extends SimpleGradientPanel {
             // flag is reset before each group so every group reports its own message.
             flag = false;
             
-            if (Integer.parseInt(Subnet1.getText())>255) flag=true;
-            if (Integer.parseInt(Subnet2.getText())>255) flag=true;
-            if (Integer.parseInt(Subnet3.getText())>255) flag=true;
-            if (Integer.parseInt(Subnet4.getText())>255) flag=true;
+            if (parteIndirizzoNonValida(Subnet1.getText())) flag=true;
+            if (parteIndirizzoNonValida(Subnet2.getText())) flag=true;
+            if (parteIndirizzoNonValida(Subnet3.getText())) flag=true;
+            if (parteIndirizzoNonValida(Subnet4.getText())) flag=true;
             
             if (flag) 
             {
@@ -664,10 +664,10 @@ public class KappaWIFI extends SimpleGradientPanel {
             
             flag = false;
             
-            if (Integer.parseInt(Gateway1.getText())>255) flag=true;
-            if (Integer.parseInt(Gateway2.getText())>255) flag=true;
-            if (Integer.parseInt(Gateway3.getText())>255) flag=true;
-            if (Integer.parseInt(Gateway4.getText())>255) flag=true;
+            if (parteIndirizzoNonValida(Gateway1.getText())) flag=true;
+            if (parteIndirizzoNonValida(Gateway2.getText())) flag=true;
+            if (parteIndirizzoNonValida(Gateway3.getText())) flag=true;
+            if (parteIndirizzoNonValida(Gateway4.getText())) flag=true;
             
             if (flag) 
             {
@@ -678,10 +678,10 @@ public class KappaWIFI extends SimpleGradientPanel {
             
             flag = false;
             
-            if (Integer.parseInt(DNS1.getText())>255) flag=true;
-            if (Integer.parseInt(DNS2.getText())>255) flag=true;
-            if (Integer.parseInt(DNS3.getText())>255) flag=true;
-            if (Integer.parseInt(DNS4.getText())>255) flag=true;
+            if (parteIndirizzoNonValida(DNS1.getText())) flag=true;
+            if (parteIndirizzoNonValida(DNS2.getText())) flag=true;
+            if (parteIndirizzoNonValida(DNS3.getText())) flag=true;
+            if (parteIndirizzoNonValida(DNS4.getText())) flag=true;
             
             if (flag) 
             {
@@ -696,6 +696,15 @@ public class KappaWIFI extends SimpleGradientPanel {
             
     }
     
+    
+    // true se la parte di indirizzo non è un numero o supera 255
+    private boolean parteIndirizzoNonValida(String testo) {
+        try {
+            return Integer.parseInt(testo) > 255;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
     
     /**
      * gestione eventi
@@ -806,13 +815,13 @@ public class KappaWIFI extends SimpleGradientPanel {
         boolean continua =true;  
         String temp = IP1.getText();
         // Strips at most two leading '0' characters so the address part goes out without padding.
-        // "192" stays "192", "010" becomes "10", "001" becomes "1" and "000" becomes "0". The
-        // field must not be empty, because charAt(0) is read before any length check. The same
-        // pattern repeats for every address part below.
-        if (temp.charAt(0)=='0')
+        // "192" stays "192", "010" becomes "10", "001" becomes "1" and "000" becomes "0". A
+        // single "0" stays "0" and an empty field stays empty. The same pattern repeats for every
+        // address part below.
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -823,10 +832,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         String IP=temp+".";
         
         temp = IP2.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -836,10 +845,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = IP3.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -850,10 +859,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = IP4.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -863,10 +872,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Subnet1.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -875,10 +884,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         String Subnet=temp+".";
         
         temp = Subnet2.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -888,10 +897,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Subnet3.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -902,10 +911,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Subnet4.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -916,18 +925,18 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         temp = portaField.getText();
         // The port field allows five characters, so up to four leading zeros are stripped. "08080"
-        // gives "8080", "00080" gives "80" and "00000" gives "0". As with the address parts, the
-        // field must hold at least one character.
-        if (temp.charAt(0)=='0')
+        // gives "8080", "00080" gives "80" and "00000" gives "0". As with the address parts, a
+        // single "0" and an empty field are kept as they are.
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
-        		if (temp.charAt(0)=='0')
+        		if (temp.length()>1 && temp.charAt(0)=='0')
             	{
             		temp = temp.substring(1);
-            		if (temp.charAt(0)=='0')
+            		if (temp.length()>1 && temp.charAt(0)=='0')
                 	{
                 		temp = temp.substring(1);
                 	}
@@ -939,10 +948,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Gateway1.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -951,10 +960,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         String gateway=temp+".";
         
         temp = Gateway2.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -964,10 +973,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Gateway3.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
@@ -977,10 +986,10 @@ public class KappaWIFI extends SimpleGradientPanel {
         
         
         temp = Gateway4.getText();
-        if (temp.charAt(0)=='0')
+        if (temp.length()>1 && temp.charAt(0)=='0')
         {
         	temp = temp.substring(1);
-        	if (temp.charAt(0)=='0')
+        	if (temp.length()>1 && temp.charAt(0)=='0')
         	{
         		temp = temp.substring(1);
         	}
