@@ -3453,6 +3453,7 @@ public class MainGUI extends FrameView implements ActionListener {
                     esito = get();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    esito = "Prova di connessione non riuscita: " + (ex.getCause() != null ? ex.getCause() : ex);
                 }
                 if (esito.isEmpty()) {
                     JOptionPane.showMessageDialog(dialogo, "Connessione alla rete \"" + rete + "\" riuscita.",
@@ -3492,9 +3493,14 @@ public class MainGUI extends FrameView implements ActionListener {
      * by the write to the panel when its net box is chosen. True when the module took them.
      */
     public boolean programmaKappaNet() {
-        KappaNet kappaNet = (KappaNet) creaKappaNet();
+        final KappaNet[] kappaNet = new KappaNet[1];
+        eseguiSuEDT(new Runnable() {
+            public void run() {
+                kappaNet[0] = (KappaNet) creaKappaNet();
+            }
+        });
         // già configurata: abilitata nella configurazione aperta o letta
-        return kappaNet.programmaNet_viaUSB(datiKappaNet.getStatus(), firmwareDaRevisione33());
+        return kappaNet[0].programmaNet_viaUSB(datiKappaNet.getStatus(), firmwareDaRevisione33());
     }
 
     /**
@@ -3503,11 +3509,20 @@ public class MainGUI extends FrameView implements ActionListener {
      * (a network that could not be joined is reported to the user).
      */
     public boolean programmaKappaWifi() {
-        KappaWIFI kappaWifi = (KappaWIFI) creaKappaWifi();
-        boolean esito = kappaWifi.programmaWifi_viaUSB(datiKappaWifi.getProgrammazioneEffettuata());
-        if (esito && !kappaWifi.getMessaggioEsitoProgrammazioneDispositivo().isEmpty()) {
-            JOptionPane.showMessageDialog(getFrame(), kappaWifi.getMessaggioEsitoProgrammazioneDispositivo(),
-                    "KappaWIFI", JOptionPane.WARNING_MESSAGE);
+        final KappaWIFI[] kappaWifi = new KappaWIFI[1];
+        eseguiSuEDT(new Runnable() {
+            public void run() {
+                kappaWifi[0] = (KappaWIFI) creaKappaWifi();
+            }
+        });
+        boolean esito = kappaWifi[0].programmaWifi_viaUSB(datiKappaWifi.getProgrammazioneEffettuata());
+        final String messaggio = kappaWifi[0].getMessaggioEsitoProgrammazioneDispositivo();
+        if (esito && !messaggio.isEmpty()) {
+            eseguiSuEDT(new Runnable() {
+                public void run() {
+                    JOptionPane.showMessageDialog(getFrame(), messaggio, "KappaWIFI", JOptionPane.WARNING_MESSAGE);
+                }
+            });
         }
         return esito;
     }
