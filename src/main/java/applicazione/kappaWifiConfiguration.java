@@ -769,6 +769,12 @@ public class kappaWifiConfiguration implements Serializable {
 				kappaWifi.setCloudAbilitato(false);
 			}
 			
+			if(flags.charAt(6) == '1'){
+				kappaWifi.setDDNSAbilitato(true);
+			}else{
+				kappaWifi.setDDNSAbilitato(false);
+			}
+			
 			if(flags.charAt(7) == '1'){
 				kappaWifi.setCanaleEspansione(1);
 			}
