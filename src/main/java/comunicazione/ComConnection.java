@@ -17,6 +17,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.TooManyListenersException;
 
@@ -172,10 +173,10 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
         // leggo su file l'identificativo    
         String namePorta = "";
         if (trovato) {
-            try {
+            try (FileInputStream fis = new FileInputStream(DirKappa + "\\Local Data/" + NomeFile);
+                    ObjectInputStream ois = new ObjectInputStream(fis)) {
                 // The file holds one serialized String written by the scan below. Any read error
                 // leaves namePorta empty, which skips straight to the full scan.
-                ObjectInputStream ois = new ObjectInputStream(new FileInputStream(DirKappa + "\\Local Data/" + NomeFile));
                 namePorta = (String) ois.readObject();
                 ois.close();
             } catch (ClassNotFoundException e) {
@@ -416,8 +417,7 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
                             SerialPort.DATABITS_8,
                             SerialPort.STOPBITS_2,
                             SerialPort.PARITY_NONE);
-                    serialPort.setFlowControlMode(SerialPort.FLOWCONTROL_RTSCTS_OUT);
-                    serialPort.setFlowControlMode(SerialPort.FLOWCONTROL_RTSCTS_IN);
+                    serialPort.setFlowControlMode(SerialPort.FLOWCONTROL_RTSCTS_IN | SerialPort.FLOWCONTROL_RTSCTS_OUT);
                 } catch (UnsupportedCommOperationException e) {
                     System.out.println(e);
                 }
@@ -522,10 +522,10 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
                     byte[] readBuffer = new byte[255];
 
                     while ((inputStream.available() > 0)) {
-                        inputStream.read(readBuffer);
+                        int letti = inputStream.read(readBuffer);
 
                         //gestisco il messaggio
-                        handleNewMessage(readBuffer);
+                        handleNewMessage(Arrays.copyOf(readBuffer, letti));
                     }
 
                 } catch (IOException e) {
