@@ -394,8 +394,9 @@ public class Comandi  {
         dialog.setVisible(true);
         dialog.setAlwaysOnTop(true);
         jpf.grabFocus();
-        // Once the dialog has closed, getValue() holds the pressed option as an Integer.
-        int result = (Integer) jop.getValue();
+        // Once the dialog has closed, getValue() holds the pressed option as an Integer, or null
+        // when the window is closed without pressing a button.
+        int result = (jop.getValue() instanceof Integer) ? (Integer) jop.getValue() : JOptionPane.CLOSED_OPTION;
         if (result == JOptionPane.OK_OPTION) {
             char[] nuovaPassword = jpf.getPassword();
             dialog.dispose();
@@ -973,6 +974,7 @@ public class Comandi  {
 
                 // tt runs once after 60000 ms (java.util.Timer delays are in milliseconds). The
                 // loop polls every 200 ms, so it makes about 300 checks at most.
+                try {
                 timer.schedule(tt, 60000);
                 while (!connectionMngr.getCurrent().getStatus()) {
                     if (tt.isTimedOut()) {
@@ -991,7 +993,9 @@ public class Comandi  {
                     throw new ComandoException();
                 }
 
-                timer.cancel();
+                } finally {
+                    timer.cancel();
+                }
 
                 messaggio = leggiMessaggio().toUpperCase();
                 // "OK" is matched anywhere in the upper-cased reply.
