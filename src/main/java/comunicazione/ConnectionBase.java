@@ -43,7 +43,7 @@ public abstract class ConnectionBase
               timer.cancel();
               codice = getMessage();
               System.out.println("Vecchia stringa " + codice);
-              codice = codice.substring(0,8);
+              codice = codice.substring(0, Math.min(8, codice.length()));
               System.out.println("Nuova stringa " + codice);
         }
 
@@ -394,6 +394,7 @@ System.out.println("SCRITTURA: " + messaggio);
                             setCommandError(false);
                             setStatus(true);
                         }
+                        ready = false;
                         try
                         {
                             if(scriviCriptato)
@@ -478,7 +479,6 @@ System.out.println("SCRITTURA: " + messaggio);
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
                     
                     try{Thread.sleep(20);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -601,6 +601,7 @@ System.out.println("SCRITTURA: " + (inseritaPW ? "****" : messaggio));
                      {
                     if((count > 4) || (timeout > 4))
                     {
+                          timerTimeout[timeout].cancel();
                           System.out.println("TROPPI ERRORI O TIMEOUT!!!LANCIO L'ECCEZIONE");
                           continua = false;
                           throw new ComandoException(); 
@@ -620,15 +621,15 @@ System.out.println("SCRITTURA: " + (inseritaPW ? "****" : messaggio));
                                 int ind;
                                 ind = messaggio.indexOf(".");
                                 String messaggio1 = messaggio.substring(0, ind+1);
-                                messaggio = messaggio.substring(ind + 1);
-                                ind = messaggio.indexOf(",");
-                                String messaggio2 = messaggio.substring(0, ind+1);
-                                messaggio = messaggio.substring(ind+1);
+                                String resto = messaggio.substring(ind + 1);
+                                ind = resto.indexOf(",");
+                                String messaggio2 = resto.substring(0, ind+1);
+                                resto = resto.substring(ind+1);
                                 messaggio1.getBytes();
                                 messaggio2.getBytes();
                                 write(messaggio1.getBytes());
                                 write(messaggio2.getBytes());
-                                write(messaggio.getBytes());
+                                write(resto.getBytes());
                             }
                             else
                             {
@@ -1010,7 +1011,8 @@ System.out.println("Porta aperta: " + portaAperta);
             setStatus(true);
         }
         
-        scriviMessaggio_emergenza(classe, id, indirizzo, messaggio);
+        if(!scriviMessaggio_emergenza(classe, id, indirizzo, messaggio))
+            throw new Eccezione_FWemergenza();
         
     }
     
@@ -1088,6 +1090,7 @@ System.out.println("FW_D "+ classe + "," + id + "," + indirizzo + "," + messaggi
             catch(ComandoException comandoException)
             {
                 comandoException.printStackTrace();
+                throw comandoException;
             }
 
         }
@@ -2618,7 +2621,7 @@ System.out.println("Rilevato un timeout\nErrore");
     private boolean fineAggiornamentoFirmware;
     private boolean aggiornamentoBoot;
     private boolean portaAperta;
-    private String ultimoMessaggio;
+    private String ultimoMessaggio = "";
     private boolean prontoDati;
     private boolean resetScrittura;
     private boolean ready;
