@@ -172,6 +172,7 @@ public class ConnectionManager implements ActionListener {
             // next time.
             delete(name);
             add(name + "+OK", conn); //in questo modo ho segnato nel file che ho trovato quela centrale
+            name = name + "+OK";
         }
 
         current.addActionListener(this);
