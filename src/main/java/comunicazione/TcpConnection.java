@@ -36,7 +36,8 @@ public class TcpConnection extends ConnectionBase implements Runnable {
         if (client == null)
             return true;
         try {
-            listnerThread.stop();
+            if (listnerThread != Thread.currentThread())
+                listnerThread.stop();
         } catch (Exception e) {
             System.out.println("Impossibile arrestare il thread di lettura dello stream TCP");
             e.printStackTrace();
@@ -98,8 +99,8 @@ public class TcpConnection extends ConnectionBase implements Runnable {
             inputStream = client.getInputStream();
             listnerThread = new Thread(this);
             listnerThread.start();
-            start = new Date();
             System.out.println("Connessione aperta! tempo di connessione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
+            start = new Date();
             // Polls collegato() every 200 ms for up to 15 seconds. When the task times out, the
             // loop ends and the method returns without an exception, even if collegato() never
             // became true.
@@ -117,6 +118,7 @@ public class TcpConnection extends ConnectionBase implements Runnable {
                 }
 
             }
+            timer.cancel();
             if (collegato()) {
                 timer.cancel();
                 System.out.println("Centrale pronta! tempo di inizializzazione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
@@ -246,6 +248,7 @@ public class TcpConnection extends ConnectionBase implements Runnable {
                     handleNewMessage(readBuffer);
                 }
             } while (count > -1);
+            this.chiudiPorta();
         } catch (IOException e) {
             e.printStackTrace();
             setLoggato(false);
