@@ -871,7 +871,9 @@ public class MenuVeltaro extends javax.swing.JPanel {
         // the configuration and discards a typed one. When switching to the separate type, the
         // group deselects this box first. This line runs, then separatoBoxItemStateChanged
         // replaces the name with "Kappa M".
-        nomeVeltaroValue.setText(configurazioneParziale.veltaro.getNomeEspansione());
+        if (evt != null) {
+            nomeVeltaroValue.setText(configurazioneParziale.veltaro.getNomeEspansione());
+        }
 
     }
 
@@ -1002,13 +1004,21 @@ public class MenuVeltaro extends javax.swing.JPanel {
             // PSTNabilitato and GSMabilitato are locked when their presence box is off. The two
             // radio buttons are locked when error handling is off. GSMPresente is locked again,
             // and gestioneLineaButton is disabled for the separate type. Re-running the presence
-            // handlers also sets each abilitato box to match its presence box, replacing the value
-            // loaded into it.
+            // handlers also sets each abilitato box to match its presence box; a channel that was
+            // present but disabled is then unchecked again.
+            boolean GSMdisabilitato = GSMPresente.isSelected() && !GSMabilitato.isSelected();
+            boolean PSTNdisabilitato = PSTNPresente.isSelected() && !PSTNabilitato.isSelected();
             GSMPresenteItemStateChanged(null);
             PSTNPresenteItemStateChanged(null);
             gestisciErroriComunicazioneCheckBoxItemStateChanged(null);
             integratoBoxItemStateChanged(null);
             separatoBoxItemStateChanged(null);
+            if (GSMdisabilitato) {
+                GSMabilitato.setSelected(false);
+            }
+            if (PSTNdisabilitato) {
+                PSTNabilitato.setSelected(false);
+            }
 
         }
 
