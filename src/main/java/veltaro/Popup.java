@@ -50,9 +50,8 @@ public class Popup extends JDialog {
 
         super();
         initComponents();
-        // This value is overwritten below, so KappaM always starts false. setKappaM and
-        // setParole_KappaM must be called before inizializzaVocabolario to use the alternative
-        // list.
+        // KappaM starts from the constructor argument. setParole_KappaM must be called before
+        // inizializzaVocabolario to use the alternative list.
         KappaM = kappaM;
         configurazioneParziale = configurazione;
         this.getContentPane().setBackground(Color.WHITE);
@@ -60,7 +59,6 @@ public class Popup extends JDialog {
         // addActionListener depends on this list existing, so it must be created in the
         // constructor.
         listeners = new EventListenerList();
-        KappaM = false;
         proMemoria_Registrati = new LinkedHashMap();
 
     }
@@ -391,9 +389,11 @@ public class Popup extends JDialog {
                         field.addFocusListener(new FocusListener() {
                             @Override
                             public void focusGained(FocusEvent fe) {
-                                // Gaining focus always clears the field, so the saved memo is
-                                // replaced by whatever is present when focus leaves.
-                                field.setText("");
+                                // Gaining focus clears only the placeholder, so a saved memo
+                                // stays in the field.
+                                if (field.getText().equals("vocabolo registrato " + sreg)) {
+                                    field.setText("");
+                                }
                                 field.setFont(new java.awt.Font("Arial", Font.ITALIC, 12));
                                 field.setForeground(new java.awt.Color(0, 0, 0));
 
