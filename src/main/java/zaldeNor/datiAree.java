@@ -215,15 +215,15 @@ public class datiAree implements Serializable {
 
     }
     /**
-     * The index is looked up in tempiPreavviso, but the fallback comes from tempiAree[1], "10
-     * sec". For example, PreavvisoInserimento 15 reads index 14 of a 14-entry array and gives "10
-     * sec".
+     * The index is looked up in tempiPreavviso, and the fallback is tempiPreavviso[0], "4 min",
+     * the default. For example, PreavvisoInserimento 15 reads index 14 of a 14-entry array and
+     * gives "4 min".
      */
     public String getTempoPreavvisoInserimento_report(){
         try{
             PreavvisoInserimento_report =tempiPreavviso[PreavvisoInserimento-1];
         }catch (ArrayIndexOutOfBoundsException e){
-            PreavvisoInserimento_report =tempiAree[1];
+            PreavvisoInserimento_report =tempiPreavviso[0];
         }
         return PreavvisoInserimento_report;
 
