@@ -143,7 +143,7 @@ public class datiDeviceRadio implements Serializable{
 			z1=0;
 		}else{
 			if(z1==0)
-				z1=(idIngresso%16);
+				z1=((idIngresso-1)%16)+1;
 		}
 	}
 	public boolean getContattoAbilitato(){
@@ -156,7 +156,7 @@ public class datiDeviceRadio implements Serializable{
 			z2=0;
 		}else{
 			if(z2==0)
-				z2=(idIngresso%16);
+				z2=((idIngresso-1)%16)+1;
 		}		
 	}
 	
@@ -170,7 +170,7 @@ public class datiDeviceRadio implements Serializable{
 			z4=0;
 		}else{
 			if(z4==0)
-				z4=(idIngresso%16);
+				z4=((idIngresso-1)%16)+1;
 		}		
 	}
 	
@@ -184,7 +184,7 @@ public class datiDeviceRadio implements Serializable{
 			z3=0;
 		}else{
 			if(z3==0)
-				z3=(idIngresso%16);
+				z3=((idIngresso-1)%16)+1;
 		}
 	}
 	
