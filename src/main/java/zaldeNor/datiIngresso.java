@@ -192,16 +192,16 @@ public class datiIngresso implements Serializable {
         copia.riciclaContatto = getRiciclaContatto();
         copia.riciclaTamper = getRiciclaTamper();
         copia.riciclaMask = getRiciclaMask();
-        copia.apertura = getEventoApertura() ;
+        copia.apertura = getMemorizzaApertura() ;
+        copia.eventoApertura = getEventoApertura();
         copia.abilita_finestra_temp = getAbilita_finestra_temp();
         copia.testApertura = getTestApertura();
         copia.numeroScattiTapparella = getNumeroScattiTapparella();
         copia.numeroAperture = getNumeroAperture();
         copia.finestraTemporale = getFinestraTemporale();
         copia.areeAssociate = new boolean[16];
-        // The copy and this object end up sharing one area array, so a change made through either
-        // one shows in both.
-        copia.areeAssociate = getAreeAssociate();
+        // The copy gets its own area array holding the same flags.
+        copia.areeAssociate = getAreeAssociate().clone();
         copia.tensione = getTensione();
         copia.tensione1 =getTensione1() ;
         copia.Rcontatto = getRcontatto();
@@ -211,6 +211,11 @@ public class datiIngresso implements Serializable {
         
         copia.numeroAllarmiDaContare = getNumeroAllarmiDaContare();
         copia.gruppoRitardoAssociato = getGruppoRitardoAssociato();
+        copia.ritardato = getRitardato();
+        copia.eventoSeEscluso = getEventoSeEcluso();
+        copia.azzeraRonda = getAzzeraRonda();
+        copia.abilita_aperturaLenta = getAbilita_AperturaLenta();
+        copia.tempoAperturaLenta = getTempoAperturaLenta();
 
 
         copia.tipo_report = getTipo_report();
