@@ -108,16 +108,20 @@ public class datiIngressoRadio implements Serializable{
         copia.attivoSe = getAttivoSe();
         copia.riciclaContatto = getRiciclaContatto();
         copia.riciclaTamper = getRiciclaTamper();
+        copia.riciclaAUX = getRiciclaAux();
         copia.riciclaMask = getRiciclaMask();
-        copia.apertura = getEventoApertura();
+        copia.apertura = getMemorizzaApertura();
+        copia.eventoApertura = getEventoApertura();
         copia.abilita_finestra_temp = getAbilita_finestra_temp();
         copia.testApertura = getTestApertura();
         copia.areeAssociate = new boolean[16];
-        // The copy gets the same array object as this input, so changing an area flag through
-        // either object changes it in both.
-        copia.areeAssociate = getAreeAssociate();
+        // The copy gets its own array with the same flags, so changing an area flag through
+        // one object does not change the other.
+        copia.areeAssociate = getAreeAssociate().clone();
         copia.numeroAllarmiDaContare = getNumeroAllarmiDaContare();
         copia.gruppoRitardoAssociato = getGruppoRitardoAssociato();
+        copia.ritardato = getRitardato();
+        copia.eventoSeEscluso = getEventoSeEcluso();
         // getTipo_report indexes tipoIngresso, so the copy throws ArrayIndexOutOfBoundsException
         // if tipo is outside 0 to 12.
         copia.tipo_report = getTipo_report();
