@@ -79,8 +79,10 @@ public class datiKappaWifi implements Serializable {
      * Resetta tutti i dati del modulo Kappa WIFI
      */
     public final void resetDefault() {
-        // canale and anomalieIngressiEsclusi are not set here: a new object has 0 and false, and a
-        // later reset keeps their current values.
+        // canale and anomalieIngressiEsclusi are set here too: a new object and a later reset both
+        // give 0 and false.
+        canale = 0;
+        anomalieIngressiEsclusi = false;
         abilitata = false;
         nomeNet = "Kappa WIFI";
         programmazioneEffettuata = false;
