@@ -109,31 +109,30 @@ public class datiNumeriTelefonici implements Serializable {
          areeSi[i]=true;
          areeNo[i]=false;
          }
-        // Only these two arrays are used below, so several fields end up holding the same
-        // instance. They stay that way until a setter replaces one of them. Writing into one such
-        // array through a getter changes every field that shares it.
+        // Each field below gets its own array, built from one of these two, so writing into one
+        // field's array through a getter changes only that field.
         this.areeChiamataAllarme = areeSi;
         this.areeSMSAllarme =areeNo;
 
-        this.areeChiamataGuasti = areeSi;
-        this.areeSMSGuasti = areeNo;
+        this.areeChiamataGuasti = areeSi.clone();
+        this.areeSMSGuasti = areeNo.clone();
 
-        // Every remaining area field, from here to areeDisFascia, is given the same all-false
-        // array.
-        this.areeChiamataInserimento = areeNo;
-        this.areeSMSInserimento = areeNo;
+        // Every remaining area field, from here to areeDisFascia, is given its own copy of the
+        // all-false array.
+        this.areeChiamataInserimento = areeNo.clone();
+        this.areeSMSInserimento = areeNo.clone();
 
-        this.areeChiamataDisinserimento = areeNo;
-        this.areeSMSDisinserimento =areeNo;
+        this.areeChiamataDisinserimento = areeNo.clone();
+        this.areeSMSDisinserimento =areeNo.clone();
 
-         this.areeChiamataRapina = areeNo;
-        this.areeSMSRapina =areeNo;
+         this.areeChiamataRapina = areeNo.clone();
+        this.areeSMSRapina =areeNo.clone();
 
-        this.areeChiamataSoccorso = areeNo;
-        this.areeSMSSoccorso =areeNo;
+        this.areeChiamataSoccorso = areeNo.clone();
+        this.areeSMSSoccorso =areeNo.clone();
 
-        this.areeInsFascia = areeNo;
-        this.areeDisFascia = areeNo;
+        this.areeInsFascia = areeNo.clone();
+        this.areeDisFascia = areeNo.clone();
 
         //abilitazioni vettori di telegestione.
         this.abilitazioneAvvisiInserimento = true;
