@@ -127,6 +127,7 @@ public class datiPerifericheDiSistema_PerReport {
         }else if(this.tipoPeriferica.equalsIgnoreCase("Concentratori Radio")){
            try{
                 idPeriferica = this.idEspansioniConcentratoriPossibili[id];
+                if(idPeriferica == null) idPeriferica = this.idEspansioniConcentratoriPossibili[0];
             }catch(Exception ex){
                 idPeriferica = this.idEspansioniConcentratoriPossibili[0];
             }
