@@ -613,14 +613,10 @@ public class datiUscita implements Serializable {
 	public String getTempoDiAttivazione_report() 
 	{
 		
-		// Mode 3 ("Segue la condizione") always reports "//" for the time. Other modes index
-		// tempiAttivazione and fall back to "0,2 secondi" when out of range. With the default of
-		// 4, the report reads "1 secondi".
+		// Mode 3 ("Segue la condizione") indexes tempiRitardoUscita, as getTitoloTempo_report
+		// titles it a delay time. Other modes index tempiAttivazione. Both fall back to "0,2
+		// secondi" when out of range. With the default of 4, the report reads "1 secondi".
 		if(modalitaDiAttivazione==3)
-		{
-			tempoAttivazione_report="//";
-		}
-		else if(modalitaDiAttivazione==3)
 		{
 			try
 			{
