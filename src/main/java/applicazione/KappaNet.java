@@ -178,7 +178,7 @@ import org.jdesktop.application.Application;
 		// The fields are written into configurazione first. The change test then compares them,
 		// ignoring case, with Configurazione_iniziale as passed to the constructor, not with the
 		// last save. Repeated saves therefore keep returning true until the fields match that
-		// snapshot again. The DHCP choice is written but not compared.
+		// snapshot again.
 		Cambiamenti= false;
     	configurazione.KappaNet.setNomeNet(nomeNet.getText());
     	configurazione.KappaNet.setIP1(IP1.getText());
@@ -229,6 +229,8 @@ import org.jdesktop.application.Application;
     		Cambiamenti = true;}
     	if (abilitato.isSelected() != Configurazione_iniziale.getStatus()) {
     		Cambiamenti = true;}
+    	if (radioButtonDHCP.isSelected() != Configurazione_iniziale.getDHCPAbilitato()) {
+    		Cambiamenti = true;}
 		return Cambiamenti;
 	}
     
@@ -255,40 +257,39 @@ import org.jdesktop.application.Application;
     	
 		// IP, subnet and DNS are sent exactly as typed, while each gateway field loses up to two
 		// leading zeros. For example, "192" stays "192", "010" becomes "10" and "000" becomes "0".
-		// Each gateway field is expected to hold three digits, as AggiornaIP writes them;
-		// charAt(0) needs a non-empty field.
+		// A single "0" and an empty field are kept as they are.
 		String IP=IP1.getText()+"."+IP2.getText()+"."+IP3.getText()+"."+IP4.getText();
 		String Subnet=Subnet1.getText()+"."+Subnet2.getText()+"."+Subnet3.getText()+"."+Subnet4.getText();
 		// il gateway viene inviato senza gli zeri iniziali (al massimo due) di ogni campo
 		String temp=Gateway1.getText();
 		// Stripping stops after two zeros, so an all-zero field still keeps one digit.
-		if (temp.charAt(0)=='0'){
+		if (temp.length()>1 && temp.charAt(0)=='0'){
 			temp=temp.substring(1);
-			if (temp.charAt(0)=='0'){
+			if (temp.length()>1 && temp.charAt(0)=='0'){
 				temp=temp.substring(1);
 			}
 		}
 		String gateway=temp+".";
 		temp=Gateway2.getText();
-		if (temp.charAt(0)=='0'){
+		if (temp.length()>1 && temp.charAt(0)=='0'){
 			temp=temp.substring(1);
-			if (temp.charAt(0)=='0'){
+			if (temp.length()>1 && temp.charAt(0)=='0'){
 				temp=temp.substring(1);
 			}
 		}
 		gateway=gateway+temp+".";
 		temp=Gateway3.getText();
-		if (temp.charAt(0)=='0'){
+		if (temp.length()>1 && temp.charAt(0)=='0'){
 			temp=temp.substring(1);
-			if (temp.charAt(0)=='0'){
+			if (temp.length()>1 && temp.charAt(0)=='0'){
 				temp=temp.substring(1);
 			}
 		}
 		gateway=gateway+temp+".";
 		temp=Gateway4.getText();
-		if (temp.charAt(0)=='0'){
+		if (temp.length()>1 && temp.charAt(0)=='0'){
 			temp=temp.substring(1);
-			if (temp.charAt(0)=='0'){
+			if (temp.length()>1 && temp.charAt(0)=='0'){
 				temp=temp.substring(1);
 			}
 		}
@@ -905,48 +906,56 @@ import org.jdesktop.application.Application;
 			JOptionPane.showMessageDialog(null,"Attenzione, correggere il nome KappaNet. \nLa lunghezza massima consentita è di 16 caratteri.","Errore",JOptionPane.ERROR_MESSAGE);
 		}
 		boolean flag=false;
-		// Address fields are only checked when the KappaNet is enabled, also with DHCP selected,
-		// and only for values above 255. Integer.parseInt throws NumberFormatException on an empty
-		// or non-numeric field, so every field must hold digits when this runs. Each failing group
+		// Address fields are only checked when the KappaNet is enabled, also with DHCP selected.
+		// An empty or non-numeric field, or a value above 255, is invalid. Each failing group
 		// shows its own dialog, so several dialogs can appear in one call.
 		if (abilitato.isSelected()) {
-			if (Integer.parseInt(IP1.getText())>255) flag=true;
-			if (Integer.parseInt(IP2.getText())>255) flag=true;
-			if (Integer.parseInt(IP3.getText())>255) flag=true;
-			if (Integer.parseInt(IP4.getText())>255) flag=true;
+			if (parteIndirizzoNonValida(IP1.getText())) flag=true;
+			if (parteIndirizzoNonValida(IP2.getText())) flag=true;
+			if (parteIndirizzoNonValida(IP3.getText())) flag=true;
+			if (parteIndirizzoNonValida(IP4.getText())) flag=true;
 			if (flag) {
 				esito=false;
 				JOptionPane.showMessageDialog(null,"Attenzione, indirizzo IP non valido!","Errore",JOptionPane.ERROR_MESSAGE);
 			}
 			flag=false;
-			if (Integer.parseInt(Subnet1.getText())>255) flag=true;
-			if (Integer.parseInt(Subnet2.getText())>255) flag=true;
-			if (Integer.parseInt(Subnet3.getText())>255) flag=true;
-			if (Integer.parseInt(Subnet4.getText())>255) flag=true;
+			if (parteIndirizzoNonValida(Subnet1.getText())) flag=true;
+			if (parteIndirizzoNonValida(Subnet2.getText())) flag=true;
+			if (parteIndirizzoNonValida(Subnet3.getText())) flag=true;
+			if (parteIndirizzoNonValida(Subnet4.getText())) flag=true;
 			if (flag) {
 				esito=false;
 				JOptionPane.showMessageDialog(null,"Attenzione, correggere il campo Subnet Mask","Errore",JOptionPane.ERROR_MESSAGE);
 			}
 			flag=false;
-			if (Integer.parseInt(Gateway1.getText())>255) flag=true;
-			if (Integer.parseInt(Gateway2.getText())>255) flag=true;
-			if (Integer.parseInt(Gateway3.getText())>255) flag=true;
-			if (Integer.parseInt(Gateway4.getText())>255) flag=true;
+			if (parteIndirizzoNonValida(Gateway1.getText())) flag=true;
+			if (parteIndirizzoNonValida(Gateway2.getText())) flag=true;
+			if (parteIndirizzoNonValida(Gateway3.getText())) flag=true;
+			if (parteIndirizzoNonValida(Gateway4.getText())) flag=true;
 			if (flag) {
 				esito=false;
 				JOptionPane.showMessageDialog(null,"Attenzione, correggere il campo Gateway","Errore",JOptionPane.ERROR_MESSAGE);
 			}
 			flag=false;
-			if (Integer.parseInt(DNS1.getText())>255) flag=true;
-			if (Integer.parseInt(DNS2.getText())>255) flag=true;
-			if (Integer.parseInt(DNS3.getText())>255) flag=true;
-			if (Integer.parseInt(DNS4.getText())>255) flag=true;
+			if (parteIndirizzoNonValida(DNS1.getText())) flag=true;
+			if (parteIndirizzoNonValida(DNS2.getText())) flag=true;
+			if (parteIndirizzoNonValida(DNS3.getText())) flag=true;
+			if (parteIndirizzoNonValida(DNS4.getText())) flag=true;
 			if (flag) {
 				esito=false;
 				JOptionPane.showMessageDialog(null,"Attenzione, correggere il campo ServerDNS","Errore",JOptionPane.ERROR_MESSAGE);
 			}
 		}
 		return esito;
+	}
+
+	// true se la parte di indirizzo non è un numero o supera 255
+	private boolean parteIndirizzoNonValida(String testo) {
+		try {
+			return Integer.parseInt(testo) > 255;
+		} catch (NumberFormatException e) {
+			return true;
+		}
 	}
  
 	/**
