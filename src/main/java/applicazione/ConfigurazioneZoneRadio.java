@@ -1177,10 +1177,15 @@ public class ConfigurazioneZoneRadio extends javax.swing.JPanel {
             boolean TutteSelezionate = true;
             // A double click selects every area if at least one is unselected, and clears all of
             // them only if all were already selected. For example, [on, off, on] becomes all on
-            // and [on, on, on] becomes all off. areeDaAssociare is set by aggiornaTutto, so this
-            // needs a prior load.
+            // and [on, on, on] becomes all off; the hidden boxes of disabled areas do not count.
+            // The current check boxes are read first; they come from aggiornaTutto, so this needs
+            // a prior load.
+            areeDaAssociare = new boolean[areeAssociate.length];
             for (int i = 0; i < areeDaAssociare.length; i++) {
-                if (areeDaAssociare[i] == false) {
+                areeDaAssociare[i] = areeAssociate[i].isSelected();
+            }
+            for (int i = 0; i < areeDaAssociare.length; i++) {
+                if (areeDaAssociare[i] == false && areeAssociate[i].isVisible()) {
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;   // seleziono tutte le restanti
                 }

@@ -446,7 +446,7 @@ public void aggiornaTutto(GlobalConfiguration configurazione, boolean Incrementa
         // array, so it must have run before any save.
         areeServizioAssociate = utility.aggiornaAree(configurazione,  areeServizioPanel);
 
-        // Double-clicking the area border toggles this array in place.
+        // The stored selection, applied to the new checkboxes below.
         areeDaAssociare = configurazione.espansioniIngressi[progressivoEspansione].getAreeAssociate(); 
 
         // The tooltip is set on each checkbox because each call rebuilds them.
@@ -1858,10 +1858,13 @@ private void areeServizioPanelMousePressed(java.awt.event.MouseEvent evt) {//GEN
         if(evt.getClickCount() == 2 ){
             // se tutte le aree sono già selezionate vengono deselezionate, altrimenti vengono selezionate tutte
             boolean TutteSelezionate = true;
-            // This reads areeDaAssociare as last loaded or saved, not the live checkboxes. Ticks
-            // made since then are not taken into account.
+            // The live checkboxes are read first; the hidden ones of disabled areas do not count.
+            areeDaAssociare = new boolean[areeServizioAssociate.length];
             for(int i =0; i < areeDaAssociare.length; i++ ){
-                if(areeDaAssociare[i]!=true){
+                areeDaAssociare[i] = areeServizioAssociate[i].isSelected();
+            }
+            for(int i =0; i < areeDaAssociare.length; i++ ){
+                if(areeDaAssociare[i]!=true && areeServizioAssociate[i].isVisible()){
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;
                 }

@@ -1576,14 +1576,19 @@ public class DettaglioUscite extends javax.swing.JPanel implements ActionListene
     /**
      * A double click on the area border toggles all areas. If any area is off, all are turned on;
      * if all were already on, all are turned off. Example: [on, off] becomes [on, on], and [on,
-     * on] becomes [off, off]. With no areas, nothing changes. Only the array is edited, so
+     * on] becomes [off, off]. With no areas, nothing changes. The decision reads the current
+     * checkboxes, skipping the hidden ones of disabled areas. Only a new array is edited, so
      * aggiornaSelezioni must push it to the checkboxes that salvaTutto reads.
      */
     private void areeServizioPanelMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_areeServizioPanelMousePressed
         if(evt.getClickCount() == 2){
             boolean TutteSelezionate = true;
+            areeDaAssociare = new boolean[areeServizioAssociate.length];
             for (int i = 0; i<areeDaAssociare.length; i++){
-                if (!(areeDaAssociare[i])){
+                areeDaAssociare[i] = areeServizioAssociate[i].isSelected();
+            }
+            for (int i = 0; i<areeDaAssociare.length; i++){
+                if (!(areeDaAssociare[i]) && areeServizioAssociate[i].isVisible()){
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;
                 }

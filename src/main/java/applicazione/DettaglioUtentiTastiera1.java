@@ -2217,14 +2217,19 @@ public class DettaglioUtentiTastiera1 extends SimpleGradientPanel {
 /**
  * A double click on the empty part of the area panel toggles all areas. If any is unticked, all
  * become ticked; if all were ticked, all are cleared. For example, [true, false, true] becomes all
- * true, and [true, true, true] becomes all false. Only the boolean array and the boxes change; the
+ * true, and [true, true, true] becomes all false. The current boxes are read first; the hidden
+ * boxes of disabled areas do not count. Only a new boolean array and the boxes change; the
  * follow-up rules of jCheckBoxDinamicoAreeTotaliActionPerformed are not run.
  */
 private void AreeTotaliPanelMousePressed(java.awt.event.MouseEvent evt) {
         if (evt.getClickCount() == 2) {
             boolean TutteSelezionate = true;
+            areeDaAssociareTotali = new boolean[areeAssociateTotali.length];
             for (int i = 0; i < areeDaAssociareTotali.length; i++) {
-                if (areeDaAssociareTotali[i] == false) {
+                areeDaAssociareTotali[i] = areeAssociateTotali[i].isSelected();
+            }
+            for (int i = 0; i < areeDaAssociareTotali.length; i++) {
+                if (areeDaAssociareTotali[i] == false && areeAssociateTotali[i].isVisible()) {
                     TutteSelezionate = false;
                     areeDaAssociareTotali[i] = true;
                 }

@@ -501,8 +501,8 @@ public class KappaWIFI extends SimpleGradientPanel {
         // Replaces areeServizioAssociate with the array returned by utility.aggiornaAree for
         // areeServizioPanel. Code holding the previous public array keeps stale checkboxes.
         areeServizioAssociate = utility.aggiornaAree(configurazione,areeServizioPanel);
-        // After this, areeDaAssociare refers to the array returned by getAreeAssociate, and the
-        // double-click handler edits that array in place.
+        // After this, areeDaAssociare refers to the array returned by getAreeAssociate; the
+        // double-click handler replaces it with a new array instead of editing it in place.
         areeDaAssociare = configurazioneWifi.kappaWifi.getAreeAssociate();
         for (int i=0;i<areeServizioAssociate.length;i++)
         {
@@ -2926,10 +2926,16 @@ public class KappaWIFI extends SimpleGradientPanel {
             // Selects every area if any is unselected, and clears them all only when all are
             // already selected. [true, false, true] becomes all true; [true, true, true] becomes
             // all false. An empty array counts as all selected and stays empty. The test reads
-            // areeDaAssociare, the last loaded or saved selection, not the live checkbox states.
+            // the live checkbox states into a new areeDaAssociare; hidden checkboxes of disabled
+            // areas do not count.
+            areeDaAssociare = new boolean[areeServizioAssociate.length];
             for (int i=0;i<areeDaAssociare.length;i++)
             {
-                if (!areeDaAssociare[i]) 
+                areeDaAssociare[i] = areeServizioAssociate[i].isSelected();
+            }
+            for (int i=0;i<areeDaAssociare.length;i++)
+            {
+                if (!areeDaAssociare[i] && areeServizioAssociate[i].isVisible()) 
                 {
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;

@@ -824,10 +824,15 @@ public class MenuVeltaro extends javax.swing.JPanel {
             /* caso doppio click */
             boolean TutteSelezionate = true;
             // Toggle-all: if any area is unchecked, all become checked. Only when every area was
-            // already checked are they all cleared. An empty array leaves nothing to change. Needs
-            // aggiornaAree to have run first; until then areeDaAssociare is null.
+            // already checked are they all cleared. The current checkboxes decide; the hidden ones
+            // of disabled areas do not count. An empty array leaves nothing to change. Needs
+            // aggiornaAree to have run first; until then areeServizioAssociate is null.
+            areeDaAssociare = new boolean[areeServizioAssociate.length];
             for (int i = 0; i < areeDaAssociare.length; i++) {
-                if (!areeDaAssociare[i]) {
+                areeDaAssociare[i] = areeServizioAssociate[i].isSelected();
+            }
+            for (int i = 0; i < areeDaAssociare.length; i++) {
+                if (!areeDaAssociare[i] && areeServizioAssociate[i].isVisible()) {
                     TutteSelezionate = false;
                     areeDaAssociare[i] = true;
                 }
@@ -923,9 +928,8 @@ public class MenuVeltaro extends javax.swing.JPanel {
 
     public void aggiornaAree(GlobalConfiguration configurazione) {
 
-        // Rebuilds the area checkboxes and takes the configuration's area array as
-        // areeDaAssociare. The double-click handler and salvaTutto both depend on these two
-        // fields.
+        // Rebuilds the area checkboxes and ticks them from the configuration's area array. The
+        // double-click handler and salvaTutto both read these checkboxes.
         areeServizioAssociate = utility.aggiornaAree(configurazione, areeServizioPanel);
         areeDaAssociare = configurazione.veltaro.getAreeAssociate();
 
