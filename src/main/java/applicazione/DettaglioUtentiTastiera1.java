@@ -1939,7 +1939,7 @@ public class DettaglioUtentiTastiera1 extends SimpleGradientPanel {
     /**
      * Switches the whole form between an enabled and a disabled user. Disabling greys every
      * control and unticks the four programmes. Enabling makes everything available, then reruns
-     * the area, programme, type and expiry rules so their dependent greyed states come back.
+     * the area, programme, type, ronda and expiry rules so their dependent greyed states come back.
      * getComponents returns only direct children, and setEnabled on a JPanel does not reach its
      * children. That is why the area checkboxes inside the nested panels get their own loops.
      */
@@ -2049,9 +2049,13 @@ public class DettaglioUtentiTastiera1 extends SimpleGradientPanel {
             abilitaProgIns2ItemStateChanged(null);
             abilitaProgIns3ItemStateChanged(null);
             abilitaProgIns4ItemStateChanged(null);
-            // The type rules run after the programme rules. The expiry handlers run last, since
-            // the loop above enabled every expiry widget regardless of mode.
+            // The type rules run after the programme rules, then ronda's locks are applied again
+            // over them. The expiry handlers run last, since the loop above enabled every expiry
+            // widget regardless of mode.
             tipoUtenteComboBoxItemStateChanged(null);
+            if (rondaCheckBox.isSelected()) {
+                rondaCheckBoxItemStateChanged(null);
+            }
 
             CodiceValidoRadioButtonItemStateChanged(null);
             CodiceScadenzaRadioButtonActionPerformed(null);
