@@ -328,8 +328,8 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
         // leggo su file l'identificativo    
         String namePorta = "";
         if (trovato) {
-            try {
-                ObjectInputStream ois = new ObjectInputStream(new FileInputStream(DirKappa + "\\Local Data/" + NomeFile));
+            try (FileInputStream fis = new FileInputStream(DirKappa + "\\Local Data/" + NomeFile);
+                    ObjectInputStream ois = new ObjectInputStream(fis)) {
                 namePorta = (String) ois.readObject();
                 ois.close();
 

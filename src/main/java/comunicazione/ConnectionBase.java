@@ -35,6 +35,7 @@ public abstract class ConnectionBase
             catch(InterruptedException ex){ex.printStackTrace();}
         }
 
+        timer.cancel();
         if(tt.isTimedOut())
             System.out.println("Timeout");
         else
@@ -93,6 +94,7 @@ public abstract class ConnectionBase
         {
             try{Thread.sleep(500);}catch(InterruptedException ex){ex.printStackTrace();}
         }
+        timer.cancel();
         if(tt.isTimedOut())
             System.out.println("Timeout");
         else
@@ -365,6 +367,7 @@ System.out.println("SCRITTURA: " + messaggio);
                 {
                     if((count > 2) || (timeout > 2))
                     { 
+                          timerTimeout[timeout].cancel();
                           if(MessaggioDaScrivere.contains("ENROLLON") || MessaggioDaScrivere.equals("??\r\n")) //segnalerò l'errore di sconosciuto
                           {
                                 continua = false;
@@ -614,6 +617,7 @@ System.out.println("SCRITTURA: " + (inseritaPW ? "****" : messaggio));
                             setCommandError(false);
                             setStatus(true);
                         }
+                        ready = false;
                         try
                         {
                             if(messaggio.contains("AT+CIPSTA_DEF="))
@@ -642,7 +646,6 @@ System.out.println("SCRITTURA: " + (inseritaPW ? "****" : messaggio));
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
                      
                     try{Thread.sleep(20);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -729,6 +732,7 @@ System.out.println("SCRITTURA: " + messaggio);
                 {
                     if(ready == true)
                     {
+                        ready = false;
                         try
                         {
                             write(messaggio.getBytes());
@@ -737,7 +741,6 @@ System.out.println("SCRITTURA: " + messaggio);
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
 
                     try{Thread.sleep(20);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -828,6 +831,7 @@ int count = 0;
                     
                     if(ready == true)
                     {
+                        ready = false;
                         try
                         {
                             write(messaggio.getBytes());
@@ -837,7 +841,6 @@ int count = 0;
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
 
                     try{Thread.sleep(20);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -920,6 +923,7 @@ System.out.println("SCRITTURA: " + messaggio);
                 {
                     if((count > 4) || (timeout > 4))
                     { 
+                          timerTimeout[timeout].cancel();
                           System.out.println("TROPPI ERRORI O TIMEOUT!!!LANCIO L'ECCEZIONE");
                           continua = false;
                           throw new ComandoException(); 
@@ -932,6 +936,7 @@ System.out.println("SCRITTURA: " + messaggio);
                             setCommandError(false);
                             setStatus(true);
                         }
+                        ready = false;
                         try
                         {
                             write(messaggio.getBytes());
@@ -942,7 +947,6 @@ System.out.println("SCRITTURA: " + messaggio);
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
 
                     try{Thread.sleep(100);}catch(InterruptedException ex){ex.printStackTrace();}
@@ -1149,6 +1153,7 @@ System.out.println("FW_D "+ classe + "," + id + "," + indirizzo + "," + messaggi
                 {
                     if(timeout > 0)
                     {
+                        timerTimeout[timeout].cancel();
                         System.out.println("TROPPI ERRORI O TIMEOUT!!!LANCIO L'ECCEZIONE");
                         continua = false;
                         throw new ComandoException(); 
@@ -1162,6 +1167,7 @@ System.out.println("FW_D "+ classe + "," + id + "," + indirizzo + "," + messaggi
                             setStatus(true);
                         }
                         
+                        ready = false;
                         try
                         {
                             write(messaggio.getBytes());
@@ -1170,7 +1176,6 @@ System.out.println("FW_D "+ classe + "," + id + "," + indirizzo + "," + messaggi
                         {
                             System.out.println(e);
                         }
-                        ready = false;                     
                     }
                     else
                     {

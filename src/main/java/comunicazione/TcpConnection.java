@@ -149,8 +149,8 @@ public class TcpConnection extends ConnectionBase implements Runnable {
             inputStream = client.getInputStream();
             listnerThread = new Thread(this);
             listnerThread.start();
-            start = new Date();
             System.out.println("Connessione aperta! tempo di connessione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
+            start = new Date();
             Timer timer = new Timer();
             Task tt = new Task("Timeout di inizializzazione");
             timer.schedule(tt, 10 * 1000);
@@ -165,6 +165,7 @@ public class TcpConnection extends ConnectionBase implements Runnable {
                 }
                 setPortaAperta(true);
             }
+            timer.cancel();
             if (collegato()) {
                 timer.cancel();
                 System.out.println("Centrale pronta! tempo di inizializzazione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
