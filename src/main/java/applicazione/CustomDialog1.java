@@ -76,30 +76,22 @@ class CustomDialog1 extends JDialog implements ActionListener {
     public void actionPerformed(ActionEvent e) {
 
         System.out.println("EVENTO " + e.getActionCommand());
-        task = new Task();
         azioneDaCompiere = e.getActionCommand();
         // Stored here so getTipo can report it after the dialog hides.
         tipo = e.getID();
+        task = new Task();
         task.execute();
     }
 
     class Task extends SwingWorker<Void, Void> {
+
+        private final String azione = azioneDaCompiere;
 
         /*
          * Main task. Executed in background thread.
          */
         @Override
         public Void doInBackground() {
-            // "Chiudi" and "Prosegui" both only hide the dialog, ignoring case. Any other command
-            // does nothing.
-            if (azioneDaCompiere.equalsIgnoreCase("Chiudi")) {
-                setVisible(false);
-            }
-            if (azioneDaCompiere.equalsIgnoreCase("Prosegui")) {
-                setVisible(false);
-
-            }
-
             return null;
         }
 
@@ -108,6 +100,15 @@ class CustomDialog1 extends JDialog implements ActionListener {
          */
         @Override
         public void done() {
+            // "Chiudi" and "Prosegui" both only hide the dialog, ignoring case. Any other command
+            // does nothing.
+            if (azione.equalsIgnoreCase("Chiudi")) {
+                setVisible(false);
+            }
+            if (azione.equalsIgnoreCase("Prosegui")) {
+                setVisible(false);
+
+            }
         }
     }
 

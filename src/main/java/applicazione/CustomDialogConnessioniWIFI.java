@@ -37,7 +37,7 @@ class CustomDialogConnessioniWIFI extends JDialog implements ActionListener {
         myPanel = new ElencoConnessioniWIFI();
         myPanel.setConnessioni(connessioni);
         myPanel.addActionListener(this);
-        // The window close button follows the same path as "Chiudi": hide, then cmd.fine().
+        // Like "Chiudi" (hide and cmd.fine()), but hides first and runs cmd.fine() on the event thread.
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
                 System.out.println("closing...");
@@ -103,30 +103,24 @@ class CustomDialogConnessioniWIFI extends JDialog implements ActionListener {
     public void actionPerformed(ActionEvent e) {
 
         System.out.println("EVENTO " + e.getActionCommand());
-        task = new Task();
         azioneDaCompiere = e.getActionCommand();
         tipo = e.getID();
+        task = new Task();
         task.execute();
     }
 
     class Task extends SwingWorker<Void, Void> {
+
+        private final String azione = azioneDaCompiere;
 
         /*
          * Main task. Executed in background thread.
          */
         @Override
         public Void doInBackground() {
-            // The dialog is only hidden, not disposed.
-            if (azioneDaCompiere.equalsIgnoreCase("Chiudi")) {
-                setVisible(false);
+            // The port is closed here, off the event thread; done() then hides the dialog.
+            if (azione.equalsIgnoreCase("Chiudi")) {
                 cmd.fine();
-            }
-            if (azioneDaCompiere.equalsIgnoreCase("ProvaConnessione")) {
-                // The panel is disabled before the listeners run, so a second test cannot start.
-                // It stays disabled until setAbilita(true) is called.
-                myPanel.setAbilita(false);
-                // The event ID is always 0 here, whatever ID the panel sent.
-                fireActionEvent(new ActionEvent(this, 0, "ProvaConnessione"));
             }
 
             return null;
@@ -137,6 +131,17 @@ class CustomDialogConnessioniWIFI extends JDialog implements ActionListener {
          */
         @Override
         public void done() {
+            // The dialog is only hidden, not disposed.
+            if (azione.equalsIgnoreCase("Chiudi")) {
+                setVisible(false);
+            }
+            if (azione.equalsIgnoreCase("ProvaConnessione")) {
+                // The panel is disabled before the listeners run, so a second test cannot start.
+                // It stays disabled until setAbilita(true) is called.
+                myPanel.setAbilita(false);
+                // The event ID is always 0 here, whatever ID the panel sent.
+                fireActionEvent(new ActionEvent(this, 0, "ProvaConnessione"));
+            }
         }
     }
 

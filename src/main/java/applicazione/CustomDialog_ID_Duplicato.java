@@ -75,31 +75,21 @@ class CustomDialog_ID_Duplicato extends JDialog implements ActionListener {
     public void actionPerformed(ActionEvent e) {
 
         System.out.println("EVENTO " + e.getActionCommand());
-        task = new Task();
         azioneDaCompiere = e.getActionCommand();
         tipo = e.getID();
+        task = new Task();
         task.execute();
     }
 
     class Task extends SwingWorker<Void, Void> {
+
+        private final String azione = azioneDaCompiere;
 
         /*
          * Main task. Executed in background thread.
          */
         @Override
         public Void doInBackground() {
-            // Both choices hide the dialog and forward the same command with ID 0, so listeners
-            // tell them apart by the command string. Matching ignores case, and other commands do
-            // nothing.
-            if (azioneDaCompiere.equalsIgnoreCase("MantieniDatiRegistrazione")) {
-                setVisible(false);
-                fireActionEvent(new ActionEvent(this, 0, "MantieniDatiRegistrazione"));
-            }
-            if (azioneDaCompiere.equalsIgnoreCase("AggiornaDatiRegistrazione")) {
-                setVisible(false);
-                fireActionEvent(new ActionEvent(this, 0, "AggiornaDatiRegistrazione"));
-            }
-
             return null;
         }
 
@@ -108,6 +98,17 @@ class CustomDialog_ID_Duplicato extends JDialog implements ActionListener {
          */
         @Override
         public void done() {
+            // Both choices hide the dialog and forward the same command with ID 0, so listeners
+            // tell them apart by the command string. Matching ignores case, and other commands do
+            // nothing.
+            if (azione.equalsIgnoreCase("MantieniDatiRegistrazione")) {
+                setVisible(false);
+                fireActionEvent(new ActionEvent(this, 0, "MantieniDatiRegistrazione"));
+            }
+            if (azione.equalsIgnoreCase("AggiornaDatiRegistrazione")) {
+                setVisible(false);
+                fireActionEvent(new ActionEvent(this, 0, "AggiornaDatiRegistrazione"));
+            }
         }
     }
 

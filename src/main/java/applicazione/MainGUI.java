@@ -3249,7 +3249,7 @@ public class MainGUI extends FrameView implements ActionListener {
         } else if (azione.equalsIgnoreCase("RicercaRETI")) {
             cercaRetiWifi();
         } else if (azione.equalsIgnoreCase("ProvaConnessione")) {
-            // arriva dal thread di fondo dell'elenco delle reti
+            // arriva dall'elenco delle reti
             javax.swing.SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     provaReteWifi(dialogoReti);
