@@ -20,6 +20,7 @@ import javax.swing.BoxLayout;
 import javax.swing.InputMap;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -115,11 +116,11 @@ public class Programma extends SimpleGradientPanel
 		// something is chosen.
 		controlla();
 		
-		// Alt+K is put in the panel's default WHEN_FOCUSED input map, so the shortcut only fires
-		// while this panel itself holds keyboard focus.
+		// Alt+K is put in the panel's WHEN_ANCESTOR_OF_FOCUSED_COMPONENT input map, so the
+		// shortcut fires while any control inside this panel holds keyboard focus.
 		KeyStroke commandQ = KeyStroke.getKeyStroke(KeyEvent.VK_K, KeyEvent.ALT_MASK);
 
-		InputMap im = getInputMap();
+		InputMap im = getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
 		im.put(commandQ, "TEST");
 
 		Action testListener = new AbstractAction()

@@ -122,10 +122,11 @@ public class Storico extends SimpleGradientPanel
         resetStorico();
         aggiornaTabella();
 
-        // Alt+K sends the TEST command to the listeners. The binding uses the panel's focused
-        // input map, so it fires only while the panel itself has focus.
+        // Alt+K sends the TEST command to the listeners. The binding uses the
+        // WHEN_ANCESTOR_OF_FOCUSED_COMPONENT map, so it fires while any control inside the panel
+        // has focus.
         KeyStroke control = KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_K, java.awt.Event.ALT_MASK);
-        javax.swing.InputMap inputMap = this.getInputMap();
+        javax.swing.InputMap inputMap = this.getInputMap(javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
         inputMap.put(control, "TEST");
         javax.swing.Action actionListener = new javax.swing.AbstractAction()
           {
