@@ -1,6 +1,7 @@
 package applicazione;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -84,6 +85,34 @@ class ComunicatoreTest {
         assertEquals("Cucina", widget(messaggi, JLabel.class, "P1A1").getText());
         assertEquals("Finestra", widget(messaggi, JLabel.class, "P2A1").getText());
         assertEquals("Porta", widget(messaggi, JLabel.class, "P1L1").getText());
+    }
+
+    /**
+     * A communicator with GSM and PSTN present but disabled: the screen shows both channels
+     * disabled, and leaving it keeps them disabled in the configuration.
+     */
+    @Test
+    void canaliPresentiDisabilitati() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            zaldeNor.datiVeltaro veltaro = finestra.getConfigurazione().veltaro;
+            veltaro.setStatus(true);
+            veltaro.setGSMPresente(true);
+            veltaro.setGSMAbilitato(false);
+            veltaro.setPSTNPresente(true);
+            veltaro.setPSTNAbilitato(false);
+            finestra.mostraSezione(MainGUI.COMUNICATORE);
+        });
+        Container menu = finestra.getPannelloCorrente();
+        assertFalse(widget(menu, JCheckBox.class, "GSMabilitato").isSelected());
+        assertFalse(widget(menu, JCheckBox.class, "PSTNabilitato").isSelected());
+
+        AvvioApplicazione.suEDT(() -> assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE)));
+        zaldeNor.datiVeltaro veltaro = finestra.getConfigurazione().veltaro;
+        assertTrue(veltaro.getStatus());
+        assertFalse(veltaro.getGSMAbilitato());
+        assertFalse(veltaro.getPSTNAbilitato());
     }
 
     /**

@@ -30,8 +30,9 @@ class ConnessioneTest {
     }
 
     @AfterEach
-    void ferma() {
-        finestra.chiudiPorta();
+    void ferma() throws Exception {
+        // a connection lost without being noticed shows an error message on closing
+        AvvioApplicazione.conAvvisiChiusi(finestra::chiudiPorta);
         centrale.ferma();
     }
 
@@ -42,6 +43,18 @@ class ConnessioneTest {
         assertTrue(finestra.connetti("123456"));
         assertTrue(finestra.isConnesso());
         finestra.chiudiPorta();
+        assertFalse(finestra.isConnesso());
+    }
+
+    /** The panel closing the connection leaves the program not connected. */
+    @Test
+    void chiusuraDallaCentraleRilevata() throws Exception {
+        assertTrue(finestra.connetti("123456"));
+        centrale.ferma();
+        long limite = System.currentTimeMillis() + 5000;
+        while (finestra.isConnesso() && System.currentTimeMillis() < limite) {
+            Thread.sleep(100);
+        }
         assertFalse(finestra.isConnesso());
     }
 

@@ -128,8 +128,14 @@ class ModuliTest {
         wifi.kappaWifi.setStatus(true);
         wifi.kappaWifi.setNomeSSID("CASA_ROSSI");
         wifi.kappaWifi.setChiaveSSID("chiave2024");
+        // a part typed as a single "0" goes out as "0", like the padded "000"
+        wifi.kappaWifi.setSubnet4("0");
 
-        assertTrue(finestra.programmaKappaWifi());
+        try {
+            assertTrue(finestra.programmaKappaWifi());
+        } finally {
+            wifi.kappaWifi.setSubnet4("000");
+        }
 
         Map<String, String> impostazioni = centrale.getImpostazioniKappaWifi();
         assertEquals("\"CASA_ROSSI\",\"chiave2024\"", impostazioni.get("CWJAP_DEF"));

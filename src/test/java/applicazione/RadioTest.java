@@ -7,13 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
 import simulatore.SimulatoreCentrale;
+import zaldeNor.datiDeviceRadio;
 import zaldeNor.datiEspansioniRadio;
 
 /**
@@ -88,6 +91,47 @@ class RadioTest {
             centrale.ferma();
             AvvioApplicazione.suEDT(() -> gui.nuovaConfigurazione(2, false));
         }
+    }
+
+    /**
+     * A contact device acquired on zone 16: its contact switched off on the zone screen and the
+     * section left frees the zone; switched on again it takes zone 16 back.
+     */
+    @Test
+    void contattoRiabilitatoSullaZona16() throws Exception {
+        MainGUI gui = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            gui.nuovaConfigurazione(2, false);
+            gui.getConfigurazione().espansioniRadio[0].setStatus(true);
+            // come MainGUI carica un CMW/CME acquisito su una sola zona: indirizzo 9, Z1..Z4 = 16
+            gui.getConfigurazione().caricaConfigurazioneZonaRadioCmw(0, 15, 9, "091402A2020800" + "10101010" + "000080");
+        });
+        datiDeviceRadio device = gui.getConfigurazione().espansioniRadio[0].device[0];
+        assertEquals(16, device.getZ1());
+
+        AvvioApplicazione.suEDT(() -> {
+            contattoZona16(gui).setSelected(false);
+            assertTrue(gui.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        });
+        assertFalse(device.getContattoAbilitato());
+        assertEquals(0, device.getZ1());
+
+        AvvioApplicazione.suEDT(() -> {
+            contattoZona16(gui).setSelected(true);
+            assertTrue(gui.mostraSezione(MainGUI.PAGINA_INIZIALE));
+        });
+        assertTrue(device.getContattoAbilitato());
+        assertEquals(16, device.getZ1());
+    }
+
+    /**
+     * The contact box of zone 16 on the radio screen, opened anew.
+     */
+    private static JCheckBox contattoZona16(MainGUI gui) {
+        gui.mostraSezione(MainGUI.RADIO);
+        JTabbedPane zone = AvvioApplicazione.trova(gui.getPannelloCorrente(), JTabbedPane.class, c -> "zoneTabbedPane".equals(c.getName()));
+        return AvvioApplicazione.trova((ConfigurazioneZoneRadio) zone.getComponentAt(15), JCheckBox.class,
+                c -> "abiltazioneContatto".equals(c.getName()));
     }
 
     private static String esadecimale(byte[] dati) {

@@ -7,21 +7,27 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
+import zaldeNor.datiIngresso;
+import zaldeNor.datiUscita;
+
 /**
- * The screens of the central unit (J7), delay groups (J9), inputs (J10), outputs (J11) and keypads
- * (J12) as MainGUI shows them: a value changed in a widget reaches the configuration when the
- * section is left and is shown again when the section comes back; a refused value keeps the
- * section open and leaves the configuration as it was.
+ * The screens of the central unit (J7), areas, delay groups (J9), inputs (J10), outputs (J11)
+ * and keypads (J12) as MainGUI shows them: a value changed in a widget reaches the configuration
+ * when the section is left and is shown again when the section comes back; a refused value keeps
+ * the section open and leaves the configuration as it was.
  */
 class SchermateTest {
 
@@ -46,6 +52,28 @@ class SchermateTest {
 
         nomeRifiutato(finestra, "nomeCentrale");
         assertEquals("Villa Rossi", finestra.getConfigurazione().centrale.getName());
+    }
+
+    /**
+     * An area time out of the list's range, as a panel read can give, leaves no selection in its
+     * row; the later rows are still built and a name typed in the last area is saved.
+     */
+    @Test
+    void areeConTempoFuoriElenco() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            finestra.getConfigurazione().aree[1].setAlarmTime(40);
+            finestra.mostraSezione(MainGUI.AREE);
+        });
+        int ultima = finestra.getConfigurazione().aree.length - 1;
+        String nomeUltima = finestra.getConfigurazione().aree[ultima].getNomeArea();
+        JTextField campo = AvvioApplicazione.trova(finestra.getPannelloCorrente(), JTextField.class,
+                c -> c.getText().equals(nomeUltima));
+        assertTrue(campo != null, "manca il nome di " + nomeUltima);
+        AvvioApplicazione.suEDT(() -> campo.setText("Soffitta"));
+        esce(finestra);
+        assertEquals("Soffitta", finestra.getConfigurazione().aree[ultima].getNomeArea());
     }
 
     @Test
@@ -106,21 +134,59 @@ class SchermateTest {
         assertEquals("Porta cucina", finestra.getConfigurazione().espansioniIngressi[0].ingressi[0].getNome());
     }
 
+    /**
+     * On an enabled input with every area ticked, one area unticked by hand and then a double
+     * click on the area panel ticks them all again.
+     */
+    @Test
+    void ingressoDoppioClickSulleAree() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        JPanel[] aree = new JPanel[1];
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            datiIngresso salvato = finestra.getConfigurazione().espansioniIngressi[0].ingressi[0];
+            salvato.setStato(true);
+            Arrays.fill(salvato.getAreeAssociate(), true);
+            finestra.mostraSezione(MainGUI.INGRESSI);
+            aree[0] = widget(primo(finestra, ConfigurazioneIngresso.class), JPanel.class, "areeAssociatePanel");
+            widget(aree[0], JCheckBox.class, "area2").doClick();
+            aree[0].dispatchEvent(new MouseEvent(aree[0], MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 2, false));
+        });
+        assertTrue(aree[0].getComponentCount() > 1);
+        for (Component casella : aree[0].getComponents()) {
+            assertTrue(((JCheckBox) casella).isSelected(), casella.getName());
+        }
+    }
+
+    /**
+     * Name and manual activation typed on the first output are saved and shown again; an output
+     * on an input event, moved to an area event and back, keeps the inputs it was set on.
+     */
     @Test
     void usciteABordoCentrale() throws Exception {
         MainGUI finestra = AvvioApplicazione.mainGUI();
         AvvioApplicazione.suEDT(() -> {
             finestra.nuovaConfigurazione(1, false);
+            datiUscita salvata = finestra.getConfigurazione().espansioniUscite[0].uscite[0];
+            salvata.setTipoEvento(1); // Allarme ingressi
+            salvata.setEventoGuida("INGRESSI");
+            salvata.setByte5("00000101");
+            salvata.setByte6("00000000");
             finestra.mostraSezione(MainGUI.USCITE);
             ConfigurazioneUscita uscita = primo(finestra, ConfigurazioneUscita.class);
             widget(uscita, JTextField.class, "descrizione").setText("Sirena esterna");
             JCheckBox manuale = widget(uscita, JCheckBox.class, "attivazioneManuale");
             manuale.setSelected(!manuale.isSelected());
+            JComboBox<?> evento = widget(uscita, JComboBox.class, "eventoCombo");
+            evento.setSelectedIndex(0); // Allarme aree
+            evento.setSelectedIndex(1);
         });
         boolean manualeAtteso = !new GlobalConfiguration(1, true, false).espansioniUscite[0].uscite[0].getAttivazioneManuale();
         esce(finestra);
         assertEquals("Sirena esterna", finestra.getConfigurazione().espansioniUscite[0].uscite[0].getNome());
         assertEquals(manualeAtteso, finestra.getConfigurazione().espansioniUscite[0].uscite[0].getAttivazioneManuale());
+        assertEquals("00000101", finestra.getConfigurazione().espansioniUscite[0].uscite[0].getByte5());
+        assertEquals("00000000", finestra.getConfigurazione().espansioniUscite[0].uscite[0].getByte6());
 
         AvvioApplicazione.suEDT(() -> finestra.mostraSezione(MainGUI.USCITE));
         ConfigurazioneUscita uscita = primo(finestra, ConfigurazioneUscita.class);

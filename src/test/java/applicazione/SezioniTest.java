@@ -1,6 +1,7 @@
 package applicazione;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,14 @@ import java.io.File;
 import java.nio.file.Path;
 import java.util.Calendar;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JRadioButton;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.JToggleButton;
 import javax.swing.SpinnerDateModel;
 
 import org.junit.jupiter.api.Test;
@@ -53,6 +60,23 @@ class SezioniTest {
         });
     }
 
+    /** Opens the keypad users on the second user, with the advanced panels (expiry too) shown. */
+    private static JComponent secondoUtenteTastiera(MainGUI finestra) {
+        assertTrue(finestra.mostraSezione(MainGUI.UTENTI_TASTIERA));
+        JComponent utenti = finestra.getPannelloCorrente();
+        AvvioApplicazione.trova(utenti, JToggleButton.class, c -> "configurazioneAvanzataButton".equals(c.getName())).doClick();
+        AvvioApplicazione.trova(utenti, JButton.class, c -> "successivoButton".equals(c.getName())).doClick();
+        return utenti;
+    }
+
+    private static JRadioButton radio(JComponent pannello, String nome) {
+        return AvvioApplicazione.trova(pannello, JRadioButton.class, c -> nome.equals(c.getName()));
+    }
+
+    /**
+     * A keypad user's name is kept; a user saved to expire after 3 months and switched on the
+     * screen to "always valid" is stored with no months and shows "always valid" again.
+     */
     @Test
     void utenteTastiera() throws Exception {
         MainGUI finestra = AvvioApplicazione.mainGUI();
@@ -62,7 +86,40 @@ class SezioniTest {
             cambiaNomeEsci(finestra, MainGUI.UTENTI_TASTIERA, salvato == null ? "UtenteTastiera1" : salvato, "Portinaio");
             assertEquals("Portinaio", finestra.getConfigurazione().utentiTastiera[0].getUsername());
             verificaMostrato(finestra, MainGUI.UTENTI_TASTIERA, "Portinaio");
+
+            finestra.getConfigurazione().utentiTastiera[1].setMesiScadenza(3);
+            JComponent utenti = secondoUtenteTastiera(finestra);
+            assertTrue(radio(utenti, "CodiceScadenzaRadioButton1").isSelected(), "scadenza a mesi");
+            radio(utenti, "CodiceValidoRadioButton").doClick();
+            assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+            assertEquals(0, finestra.getConfigurazione().utentiTastiera[1].getMesiScadenza());
+            assertTrue(radio(secondoUtenteTastiera(finestra), "CodiceValidoRadioButton").isSelected(), "sempre valido");
+            assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
         });
+    }
+
+    /**
+     * A key user saved enabled with ronda: the screen shows the controls ronda locks (type,
+     * anticoercizione, cyclic and one-shot) disabled.
+     */
+    @Test
+    void utenteChiaveRonda() throws Exception {
+        MainGUI finestra = AvvioApplicazione.mainGUI();
+        AvvioApplicazione.suEDT(() -> {
+            finestra.nuovaConfigurazione(1, false);
+            zaldeNor.datiUtente utente = finestra.getConfigurazione().utentiChiave[0];
+            utente.setPassword("12345678");
+            utente.setStatus(true);
+            utente.setUtenteRonda(true);
+            utente.setSoloInserimento(false);
+            assertTrue(finestra.mostraSezione(MainGUI.UTENTI_CHIAVE));
+        });
+        JComponent utenti = finestra.getPannelloCorrente();
+        assertTrue(AvvioApplicazione.trova(utenti, JCheckBox.class, c -> "abilitato".equals(c.getName())).isSelected());
+        assertFalse(AvvioApplicazione.trova(utenti, JComboBox.class, c -> "tipoUtenteComboBox".equals(c.getName())).isEnabled());
+        assertFalse(AvvioApplicazione.trova(utenti, JCheckBox.class, c -> "anticoercizioneCheckBox".equals(c.getName())).isEnabled());
+        assertFalse(AvvioApplicazione.trova(utenti, JRadioButton.class, c -> "ciclicoRadioButton".equals(c.getName())).isEnabled());
+        assertFalse(AvvioApplicazione.trova(utenti, JRadioButton.class, c -> "oneShotRadioButton".equals(c.getName())).isEnabled());
     }
 
     @Test
