@@ -22,7 +22,7 @@ import veltaro.PannelloAree;
 import veltaro.ParametriNumeroTelefonico;
 
 /**
- * The communicator (J21) as MainGUI joins it: the phone numbers and the voice messages opened
+ * The communicator as MainGUI joins it: the phone numbers and the voice messages opened
  * from the communicator menu keep what is edited in them.
  */
 class ComunicatoreTest {

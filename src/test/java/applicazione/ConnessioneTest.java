@@ -11,8 +11,8 @@ import org.junit.jupiter.api.Test;
 import simulatore.SimulatoreCentrale;
 
 /**
- * Connecting to the panel stand-in through the saved TCP connections and logging in (J4), and
- * the key plug programmed then read back (J15), as the main window does them.
+ * Connecting to the panel stand-in through the saved TCP connections and logging in, and
+ * the key plug programmed then read back, as the main window does them.
  */
 class ConnessioneTest {
 

@@ -16,7 +16,7 @@ import simulatore.SimulatoreCentrale;
 
 /**
  * A configuration written to the panel stand-in and read back from it by the main window's own
- * read and write code keeps its settings (J5, J6), acquired radio zone devices included.
+ * read and write code keeps its settings, acquired radio zone devices included.
  */
 class LetturaScritturaTest {
 

@@ -17,8 +17,8 @@ import org.junit.jupiter.api.io.TempDir;
 import simulatore.SimulatoreCentrale;
 
 /**
- * The program as the README starts it: main window (J1), new configuration (J2), save and open
- * (J3), and the exit check.
+ * The program as the README starts it: main window, new configuration, save and open, and
+ * the exit check.
  */
 class MainGUITest {
 

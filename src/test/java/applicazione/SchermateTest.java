@@ -24,8 +24,8 @@ import zaldeNor.datiIngresso;
 import zaldeNor.datiUscita;
 
 /**
- * The screens of the central unit (J7), areas, delay groups (J9), inputs (J10), outputs (J11)
- * and keypads (J12) as MainGUI shows them: a value changed in a widget reaches the configuration
+ * The screens of the central unit, areas, delay groups, inputs, outputs
+ * and keypads as MainGUI shows them: a value changed in a widget reaches the configuration
  * when the section is left and is shown again when the section comes back; a refused value keeps
  * the section open and leaves the configuration as it was.
  */

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Key readers (J13), keypad users (J14), holidays (J17) and the KappaWIFI module (J20): a name
+ * Key readers, keypad users, holidays and the KappaWIFI module: a name
  * typed on the screen the main window shows reaches the configuration when the section is left
  * and shows again when it is opened.
  */
