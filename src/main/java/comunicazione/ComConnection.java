@@ -178,7 +178,6 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
                 // The file holds one serialized String written by the scan below. Any read error
                 // leaves namePorta empty, which skips straight to the full scan.
                 namePorta = (String) ois.readObject();
-                ois.close();
             } catch (ClassNotFoundException e) {
             } catch (IOException e) {
             }
@@ -331,7 +330,6 @@ public class ComConnection extends ConnectionBase implements Runnable, SerialPor
             try (FileInputStream fis = new FileInputStream(DirKappa + "\\Local Data/" + NomeFile);
                     ObjectInputStream ois = new ObjectInputStream(fis)) {
                 namePorta = (String) ois.readObject();
-                ois.close();
 
             } catch (ClassNotFoundException e) {
             } catch (IOException e) {

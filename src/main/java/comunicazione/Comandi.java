@@ -974,7 +974,6 @@ public class Comandi  {
 
                 // tt runs once after 60000 ms (java.util.Timer delays are in milliseconds). The
                 // loop polls every 200 ms, so it makes about 300 checks at most.
-                try {
                 timer.schedule(tt, 60000);
                 while (!connectionMngr.getCurrent().getStatus()) {
                     if (tt.isTimedOut()) {
@@ -986,15 +985,12 @@ public class Comandi  {
                         ex.printStackTrace();
                     }
                 }
+                timer.cancel();
                 // On timeout, erroreGrave is raised here and again in the ComandoException handler
                 // below, so listeners receive "STOP" twice.
                 if (tt.isTimedOut()) {
                     setErroreGrave(true);
                     throw new ComandoException();
-                }
-
-                } finally {
-                    timer.cancel();
                 }
 
                 messaggio = leggiMessaggio().toUpperCase();

@@ -41,7 +41,6 @@ public abstract class ConnectionBase
         else
         {
               System.out.println("Codice Ricevuto");
-              timer.cancel();
               codice = getMessage();
               System.out.println("Vecchia stringa " + codice);
               codice = codice.substring(0, Math.min(8, codice.length()));
@@ -100,7 +99,6 @@ public abstract class ConnectionBase
         else
         {
               System.out.println("Risposta Ricevuta");
-              timer.cancel();
 
               esito = getMessage();
               System.out.println("Risposta: " + esito);

@@ -120,7 +120,6 @@ public class TcpConnection extends ConnectionBase implements Runnable {
             }
             timer.cancel();
             if (collegato()) {
-                timer.cancel();
                 System.out.println("Centrale pronta! tempo di inizializzazione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
 
             }
@@ -167,7 +166,6 @@ public class TcpConnection extends ConnectionBase implements Runnable {
             }
             timer.cancel();
             if (collegato()) {
-                timer.cancel();
                 System.out.println("Centrale pronta! tempo di inizializzazione: " + ((new Date().getTime() - start.getTime()) / 1000) + "s");
 
             }
