@@ -207,7 +207,7 @@ public class Storico extends SimpleGradientPanel
         jTextField1.setText(resourceMap.getString("jTextField1.text")); // NOI18N
         jTextField1.setName("jTextField1"); // NOI18N
         jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
-            public void keyTyped(java.awt.event.KeyEvent evt)
+            public void keyReleased(java.awt.event.KeyEvent evt)
             {
                 jTextField1KeyTyped(evt);
             }
@@ -557,7 +557,7 @@ public class Storico extends SimpleGradientPanel
         boolean aggiuntaRiga = true;
         for (int i=0; i<eventiDaConsiderare; i++)
         {
-            decodificaStorico(temp[eventiDaConsiderare-1-i],utility.padSinistra(Integer.toString(Integer.parseInt(progressivo)-i), 4, '0'), aggiungiInCoda,dataLimite);
+            aggiuntaRiga = decodificaStorico(temp[eventiDaConsiderare-1-i],utility.padSinistra(Integer.toString(Integer.parseInt(progressivo)-i), 4, '0'), aggiungiInCoda,dataLimite);
             if (!aggiuntaRiga) return false;
         }
         return true;
@@ -809,10 +809,11 @@ public class Storico extends SimpleGradientPanel
                   singoliByte[i] = Integer.toBinaryString(Integer.parseInt(singoliByte[i],16));
               }catch(NumberFormatException n)
               {
-                  // A token that is not hex sets crash. The final row then keeps its number but
-                  // shows ERRORE LETTURA in place of the decoded columns.
+                  // A token that is not hex sets crash and is decoded as zero. The final row then
+                  // keeps its number but shows ERRORE LETTURA in place of the decoded columns.
                   crash = true;
                   System.out.println("Errore in lettura" + singoliByte[i]);
+                  singoliByte[i] = "0";
               }
              singoliByte[i] = utility.padSinistra(singoliByte[i],8,'0');
             }

@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jdesktop.application.Application;
@@ -90,6 +93,19 @@ class StoricoTest {
             assertTrue(gui.caricaStorico(file));
             assertArrayEquals(atteso.getRighe(), storico.getRighe());
             assertEquals(SimulatoreCentrale.SERIALE, storico.getSerialNumberCentrale());
+
+            // la ricerca filtra con il testo appena scritto, compreso l'ultimo carattere
+            SwingUtilities.invokeAndWait(() -> {
+                JTextField ricerca = AvvioApplicazione.trova(storico, JTextField.class, c -> "jTextField1".equals(c.getName()));
+                java.awt.KeyboardFocusManager tastiera = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager();
+                for (char c : "LOGINX".toCharArray()) {
+                    int tasto = KeyEvent.getExtendedKeyCodeForChar(c);
+                    tastiera.redispatchEvent(ricerca, new KeyEvent(ricerca, KeyEvent.KEY_PRESSED, 0, 0, tasto, c));
+                    tastiera.redispatchEvent(ricerca, new KeyEvent(ricerca, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+                    tastiera.redispatchEvent(ricerca, new KeyEvent(ricerca, KeyEvent.KEY_RELEASED, 0, 0, tasto, c));
+                }
+                assertEquals(0, AvvioApplicazione.trova(storico, JTable.class, t -> true).getRowCount());
+            });
         } finally {
             gui.chiudiPorta();
             centrale.ferma();
