@@ -160,7 +160,7 @@ import org.jdesktop.application.Application;
         DNS3.setText(configurazione.KappaNet.getDNS3());
         DNS4.setText(configurazione.KappaNet.getDNS4());
         portaField.setText(configurazione.KappaNet.getPorta());
-        radioButtonDHCP.setSelected(configurazione.KappaNet.getDHCPAbilitato());
+        (configurazione.KappaNet.getDHCPAbilitato() ? radioButtonDHCP : radioButtonManual).setSelected(true);
         abilitato.setSelected(configurazione.KappaNet.getStatus());
         // setSelected fires an ItemEvent only when the state actually changes, so the enabled
         // state is refreshed explicitly here. This call must follow both setSelected calls,

@@ -1,6 +1,7 @@
 package applicazione;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -119,6 +120,25 @@ class ModuliTest {
         assertEquals("3535", impostazioni.get("@L"));
         synchronized (avvisi) {
             assertTrue(avvisi.stream().anyMatch(a -> a.contains("cavo di rete")), avvisi.toString());
+        }
+    }
+
+    @Test
+    void dhcpTornaManualeColPredefinito() throws Exception {
+        GlobalConfiguration configurazione = finestra.getConfigurazione();
+        boolean abilitata = configurazione.KappaNet.getStatus();
+        configurazione.KappaNet.setStatus(true);
+        configurazione.KappaNet.setDHCPAbilitato(true);
+        try {
+            AvvioApplicazione.suEDT(() -> {
+                assertTrue(finestra.mostraSezione(MainGUI.KAPPANET));
+                AvvioApplicazione.trova(finestra.getPannelloCorrente(), JButton.class, c -> "defaultButton".equals(c.getName())).doClick();
+                assertTrue(finestra.mostraSezione(MainGUI.PAGINA_INIZIALE));
+            });
+            assertFalse(configurazione.KappaNet.getDHCPAbilitato());
+        } finally {
+            configurazione.KappaNet.setStatus(abilitata);
+            configurazione.KappaNet.setDHCPAbilitato(false);
         }
     }
 
