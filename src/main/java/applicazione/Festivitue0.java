@@ -280,28 +280,28 @@ public class Festivitue0 extends JPanel{
     {
         // Index i in every array below is row i: nomeFestai, abilitai and giornoi.
         String[] Nome = new String[16];
-        Nome[0]=nomeFesta0.getText();
-        Nome[1]=nomeFesta1.getText();
-        Nome[2]=nomeFesta2.getText();
-        Nome[3]=nomeFesta3.getText();
-        Nome[4]=nomeFesta4.getText();
-        Nome[5]=nomeFesta5.getText();
-        Nome[6]=nomeFesta6.getText();
-        Nome[7]=nomeFesta7.getText();
-        Nome[8]=nomeFesta8.getText();
-        Nome[9]=nomeFesta9.getText();
-        Nome[10]=nomeFesta10.getText();
-        Nome[11]=nomeFesta11.getText();
-        Nome[12]=nomeFesta12.getText();
-        Nome[13]=nomeFesta13.getText();
-        Nome[14]=nomeFesta14.getText();
-        Nome[15]=nomeFesta15.getText();
-        // Names are stored for all 16 rows, enabled or not, without the 16-character check.
-        // controllaProgrammazione performs that check.
+        Nome[0]=abilita0.isSelected() ? nomeFesta0.getText() : configurazione.Feste.getnomeFesta()[0];
+        Nome[1]=abilita1.isSelected() ? nomeFesta1.getText() : configurazione.Feste.getnomeFesta()[1];
+        Nome[2]=abilita2.isSelected() ? nomeFesta2.getText() : configurazione.Feste.getnomeFesta()[2];
+        Nome[3]=abilita3.isSelected() ? nomeFesta3.getText() : configurazione.Feste.getnomeFesta()[3];
+        Nome[4]=abilita4.isSelected() ? nomeFesta4.getText() : configurazione.Feste.getnomeFesta()[4];
+        Nome[5]=abilita5.isSelected() ? nomeFesta5.getText() : configurazione.Feste.getnomeFesta()[5];
+        Nome[6]=abilita6.isSelected() ? nomeFesta6.getText() : configurazione.Feste.getnomeFesta()[6];
+        Nome[7]=abilita7.isSelected() ? nomeFesta7.getText() : configurazione.Feste.getnomeFesta()[7];
+        Nome[8]=abilita8.isSelected() ? nomeFesta8.getText() : configurazione.Feste.getnomeFesta()[8];
+        Nome[9]=abilita9.isSelected() ? nomeFesta9.getText() : configurazione.Feste.getnomeFesta()[9];
+        Nome[10]=abilita10.isSelected() ? nomeFesta10.getText() : configurazione.Feste.getnomeFesta()[10];
+        Nome[11]=abilita11.isSelected() ? nomeFesta11.getText() : configurazione.Feste.getnomeFesta()[11];
+        Nome[12]=abilita12.isSelected() ? nomeFesta12.getText() : configurazione.Feste.getnomeFesta()[12];
+        Nome[13]=abilita13.isSelected() ? nomeFesta13.getText() : configurazione.Feste.getnomeFesta()[13];
+        Nome[14]=abilita14.isSelected() ? nomeFesta14.getText() : configurazione.Feste.getnomeFesta()[14];
+        Nome[15]=abilita15.isSelected() ? nomeFesta15.getText() : configurazione.Feste.getnomeFesta()[15];
+        // Names are stored for the enabled rows without the 16-character check, which
+        // controllaProgrammazione performs. A disabled row keeps the name already stored.
         configurazione.Feste.setnomeFesta(Nome);
         
-        // Enabled flags are saved as shown. A disabled row still keeps its name, day and month in
-        // the configuration.
+        // Enabled flags are saved as shown. A disabled row still keeps its stored name, day and
+        // month in the configuration, as aggiornaTutto does not load them into its fields.
         boolean[] Abilitato = new boolean[16];
         Abilitato[0]=abilita0.isSelected();
         Abilitato[1]=abilita1.isSelected();
@@ -336,10 +336,10 @@ public class Festivitue0 extends JPanel{
         if(modelloSpinner0 instanceof SpinnerDateModel)
             dataIniziale0.setTime(((SpinnerDateModel)modelloSpinner0).getDate());
         
-        giorno[0]= dataIniziale0.get(Calendar.DAY_OF_MONTH);
+        giorno[0]= abilita0.isSelected() ? dataIniziale0.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[0];
         // Calendar.MONTH is 0-based. Adding 1 stores months as 1 to 12, which aggiornaTutto
         // reverses by subtracting 1.
-        mese[0]=dataIniziale0.get(Calendar.MONTH)+1;
+        mese[0]=abilita0.isSelected() ? dataIniziale0.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[0];
         
         // Each row builds a fresh Calendar, so a row whose spinner holds no date model takes
         // today's day and month.
@@ -348,121 +348,121 @@ public class Festivitue0 extends JPanel{
         if(modelloSpinner1 instanceof SpinnerDateModel)
             dataIniziale1.setTime(((SpinnerDateModel)modelloSpinner1).getDate());
         
-        giorno[1]= dataIniziale1.get(Calendar.DAY_OF_MONTH);
+        giorno[1]= abilita1.isSelected() ? dataIniziale1.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[1];
         // Example: a spinner on 15 March stores giorno[1] = 15 and mese[1] = 3.
-        mese[1]=dataIniziale1.get(Calendar.MONTH)+1;
+        mese[1]=abilita1.isSelected() ? dataIniziale1.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[1];
 
         Calendar dataIniziale2 = Calendar.getInstance();
         SpinnerModel modelloSpinner2 = giorno2.getModel();
         if(modelloSpinner2 instanceof SpinnerDateModel)
             dataIniziale2.setTime(((SpinnerDateModel)modelloSpinner2).getDate());
         
-        giorno[2]= dataIniziale2.get(Calendar.DAY_OF_MONTH);
-        mese[2]=dataIniziale2.get(Calendar.MONTH)+1;
+        giorno[2]= abilita2.isSelected() ? dataIniziale2.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[2];
+        mese[2]=abilita2.isSelected() ? dataIniziale2.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[2];
 
         Calendar dataIniziale3 = Calendar.getInstance();
         SpinnerModel modelloSpinner3 = giorno3.getModel();
         if(modelloSpinner3 instanceof SpinnerDateModel)
             dataIniziale3.setTime(((SpinnerDateModel)modelloSpinner3).getDate());
         
-        giorno[3]= dataIniziale3.get(Calendar.DAY_OF_MONTH);
-        mese[3]=dataIniziale3.get(Calendar.MONTH)+1;
+        giorno[3]= abilita3.isSelected() ? dataIniziale3.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[3];
+        mese[3]=abilita3.isSelected() ? dataIniziale3.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[3];
 
         Calendar dataIniziale4 = Calendar.getInstance();
         SpinnerModel modelloSpinner4 = giorno4.getModel();
         if(modelloSpinner4 instanceof SpinnerDateModel)
             dataIniziale4.setTime(((SpinnerDateModel)modelloSpinner4).getDate());
         
-        giorno[4]= dataIniziale4.get(Calendar.DAY_OF_MONTH);
-        mese[4]=dataIniziale4.get(Calendar.MONTH)+1;
+        giorno[4]= abilita4.isSelected() ? dataIniziale4.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[4];
+        mese[4]=abilita4.isSelected() ? dataIniziale4.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[4];
 
         Calendar dataIniziale5 = Calendar.getInstance();
         SpinnerModel modelloSpinner5 = giorno5.getModel();
         if(modelloSpinner5 instanceof SpinnerDateModel)
             dataIniziale5.setTime(((SpinnerDateModel)modelloSpinner5).getDate());
         
-        giorno[5]= dataIniziale5.get(Calendar.DAY_OF_MONTH);
-        mese[5]=dataIniziale5.get(Calendar.MONTH)+1;
+        giorno[5]= abilita5.isSelected() ? dataIniziale5.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[5];
+        mese[5]=abilita5.isSelected() ? dataIniziale5.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[5];
 
         Calendar dataIniziale6 = Calendar.getInstance();
         SpinnerModel modelloSpinner6 = giorno6.getModel();
         if(modelloSpinner6 instanceof SpinnerDateModel)
             dataIniziale6.setTime(((SpinnerDateModel)modelloSpinner6).getDate());
         
-        giorno[6]= dataIniziale6.get(Calendar.DAY_OF_MONTH);
-        mese[6]=dataIniziale6.get(Calendar.MONTH)+1;
+        giorno[6]= abilita6.isSelected() ? dataIniziale6.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[6];
+        mese[6]=abilita6.isSelected() ? dataIniziale6.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[6];
 
         Calendar dataIniziale7 = Calendar.getInstance();
         SpinnerModel modelloSpinner7 = giorno7.getModel();
         if(modelloSpinner7 instanceof SpinnerDateModel)
             dataIniziale7.setTime(((SpinnerDateModel)modelloSpinner7).getDate());
         
-        giorno[7]= dataIniziale7.get(Calendar.DAY_OF_MONTH);
-        mese[7]=dataIniziale7.get(Calendar.MONTH)+1;
+        giorno[7]= abilita7.isSelected() ? dataIniziale7.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[7];
+        mese[7]=abilita7.isSelected() ? dataIniziale7.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[7];
 
         Calendar dataIniziale8 = Calendar.getInstance();
         SpinnerModel modelloSpinner8 = giorno8.getModel();
         if(modelloSpinner8 instanceof SpinnerDateModel)
             dataIniziale8.setTime(((SpinnerDateModel)modelloSpinner8).getDate());
         
-        giorno[8]= dataIniziale8.get(Calendar.DAY_OF_MONTH);
-        mese[8]=dataIniziale8.get(Calendar.MONTH)+1;
+        giorno[8]= abilita8.isSelected() ? dataIniziale8.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[8];
+        mese[8]=abilita8.isSelected() ? dataIniziale8.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[8];
 
         Calendar dataIniziale9 = Calendar.getInstance();
         SpinnerModel modelloSpinner9 = giorno9.getModel();
         if(modelloSpinner9 instanceof SpinnerDateModel)
             dataIniziale9.setTime(((SpinnerDateModel)modelloSpinner9).getDate());
         
-        giorno[9]= dataIniziale9.get(Calendar.DAY_OF_MONTH);
-        mese[9]=dataIniziale9.get(Calendar.MONTH)+1;
+        giorno[9]= abilita9.isSelected() ? dataIniziale9.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[9];
+        mese[9]=abilita9.isSelected() ? dataIniziale9.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[9];
 
         Calendar dataIniziale10 = Calendar.getInstance();
         SpinnerModel modelloSpinner10 = giorno10.getModel();
         if(modelloSpinner10 instanceof SpinnerDateModel)
             dataIniziale10.setTime(((SpinnerDateModel)modelloSpinner10).getDate());
         
-        giorno[10]= dataIniziale10.get(Calendar.DAY_OF_MONTH);
-        mese[10]=dataIniziale10.get(Calendar.MONTH)+1;
+        giorno[10]= abilita10.isSelected() ? dataIniziale10.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[10];
+        mese[10]=abilita10.isSelected() ? dataIniziale10.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[10];
 
         Calendar dataIniziale11 = Calendar.getInstance();
         SpinnerModel modelloSpinner11 = giorno11.getModel();
         if(modelloSpinner11 instanceof SpinnerDateModel)
             dataIniziale11.setTime(((SpinnerDateModel)modelloSpinner11).getDate());
         
-        giorno[11]= dataIniziale11.get(Calendar.DAY_OF_MONTH);
-        mese[11]=dataIniziale11.get(Calendar.MONTH)+1;
+        giorno[11]= abilita11.isSelected() ? dataIniziale11.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[11];
+        mese[11]=abilita11.isSelected() ? dataIniziale11.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[11];
 
         Calendar dataIniziale12 = Calendar.getInstance();
         SpinnerModel modelloSpinner12 = giorno12.getModel();
         if(modelloSpinner12 instanceof SpinnerDateModel)
             dataIniziale12.setTime(((SpinnerDateModel)modelloSpinner12).getDate());
         
-        giorno[12]= dataIniziale12.get(Calendar.DAY_OF_MONTH);
-        mese[12]=dataIniziale12.get(Calendar.MONTH)+1;
+        giorno[12]= abilita12.isSelected() ? dataIniziale12.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[12];
+        mese[12]=abilita12.isSelected() ? dataIniziale12.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[12];
 
         Calendar dataIniziale13 = Calendar.getInstance();
         SpinnerModel modelloSpinner13 = giorno13.getModel();
         if(modelloSpinner13 instanceof SpinnerDateModel)
             dataIniziale13.setTime(((SpinnerDateModel)modelloSpinner13).getDate());
         
-        giorno[13]= dataIniziale13.get(Calendar.DAY_OF_MONTH);
-        mese[13]=dataIniziale13.get(Calendar.MONTH)+1;
+        giorno[13]= abilita13.isSelected() ? dataIniziale13.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[13];
+        mese[13]=abilita13.isSelected() ? dataIniziale13.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[13];
 
         Calendar dataIniziale14 = Calendar.getInstance();
         SpinnerModel modelloSpinner14 = giorno14.getModel();
         if(modelloSpinner14 instanceof SpinnerDateModel)
             dataIniziale14.setTime(((SpinnerDateModel)modelloSpinner14).getDate());
         
-        giorno[14]= dataIniziale14.get(Calendar.DAY_OF_MONTH);
-        mese[14]=dataIniziale14.get(Calendar.MONTH)+1;
+        giorno[14]= abilita14.isSelected() ? dataIniziale14.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[14];
+        mese[14]=abilita14.isSelected() ? dataIniziale14.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[14];
 
         Calendar dataIniziale15 = Calendar.getInstance();
         SpinnerModel modelloSpinner15 = giorno15.getModel();
         if(modelloSpinner15 instanceof SpinnerDateModel)
             dataIniziale15.setTime(((SpinnerDateModel)modelloSpinner15).getDate());
         
-        giorno[15]= dataIniziale15.get(Calendar.DAY_OF_MONTH);
-        mese[15]=dataIniziale15.get(Calendar.MONTH)+1;
+        giorno[15]= abilita15.isSelected() ? dataIniziale15.get(Calendar.DAY_OF_MONTH) : configurazione.Feste.getGiorni()[15];
+        mese[15]=abilita15.isSelected() ? dataIniziale15.get(Calendar.MONTH)+1 : configurazione.Feste.getMesi()[15];
 
         
         // Days and months are stored as two parallel arrays, and entry i of each belongs to the
@@ -516,7 +516,7 @@ public class Festivitue0 extends JPanel{
                         giorno0.setEditor(de);
                     } else {
                         // A disabled row keeps whatever text and date its fields already had, and
-                        // salvaTutto writes those back into the configuration.
+                        // salvaTutto keeps the row's stored name and date.
                         nomeFesta0.setEnabled(false);
                         giorno0.setEnabled(false);
                     }

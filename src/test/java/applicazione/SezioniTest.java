@@ -128,9 +128,16 @@ class SezioniTest {
         File file = cartella.resolve("feste.cfg").toFile();
         AvvioApplicazione.suEDT(() -> {
             finestra.nuovaConfigurazione(1, false);
+            // la festa 11, disabilitata, tiene il nome e la data letti
+            finestra.getConfigurazione().Feste.getnomeFesta()[10] = "Sagra";
+            finestra.getConfigurazione().Feste.getGiorni()[10] = 15;
+            finestra.getConfigurazione().Feste.getMesi()[10] = 9;
             String attuale = finestra.getConfigurazione().Feste.getnomeFesta()[0];
             cambiaNomeEsci(finestra, MainGUI.FESTIVITA, attuale, "Patrono");
             assertEquals("Patrono", finestra.getConfigurazione().Feste.getnomeFesta()[0]);
+            assertEquals("Sagra", finestra.getConfigurazione().Feste.getnomeFesta()[10]);
+            assertEquals(15, finestra.getConfigurazione().Feste.getGiorni()[10]);
+            assertEquals(9, finestra.getConfigurazione().Feste.getMesi()[10]);
             verificaMostrato(finestra, MainGUI.FESTIVITA, "Patrono");
 
             // la festa 1 spostata di un giorno con la freccia resta spostata dopo salva e apri
