@@ -16178,20 +16178,21 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 						
 						// Output id 249 means no output. Then the selection count stays 0,
 						// expansion and output stay 0, and setUsciteList receives -1 after the
-						// decrement below. Other ids split as id/8 and id%8. Worked number: id 19
-						// gives expansion 2, output 3, array index 2.
+						// decrement below. Other ids split as (id-1)/8 and (id-1)%8+1. Worked
+						// number: id 19 gives expansion 2, output 3, array index 2; id 16 gives
+						// expansion 1, output 8.
 						if (UscitaDaPilotare != 249 && UscitaDaPilotare > -1 )
 						{
-							numeroEspansUscita = (UscitaDaPilotare/8);
-							numeroUscita = (UscitaDaPilotare%8);
+							numeroEspansUscita = ((UscitaDaPilotare-1)/8);
+							numeroUscita = ((UscitaDaPilotare-1)%8)+1;
 							
 							// recupero il nome
 							nome = "NON IMPOSTATO";
 							try 
 							{
-								// The output number is 1-based inside its expansion. A multiple of
-								// 8 gives index -1; that exception, a null, or an out-of-range
-								// expansion is caught and printed, and the name keeps its default.
+								// The output number is 1-based inside its expansion. A null or an
+								// out-of-range expansion is caught and printed, and the name keeps
+								// its default.
 								nome = espansioniUscite[numeroEspansUscita].uscite[numeroUscita - 1].getNome();
 							} catch (Exception e){e.printStackTrace();}	
 							
@@ -17233,12 +17234,12 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 						int numeroUscita=0;
 						// 249 means no output is selected. The parse of a binary string is never
 						// negative, so the second test always holds. For other ids, expansion =
-						// id/8 and output = id%8. For example, 19 gives expansion 2 and output 3,
-						// whose name is read from uscite[2]. The map key is that name, or "NON
-						// IMPOSTATO" if the lookup fails.
+						// (id-1)/8 and output = (id-1)%8+1. For example, 19 gives expansion 2 and
+						// output 3, whose name is read from uscite[2]. The map key is that name,
+						// or "NON IMPOSTATO" if the lookup fails.
 						if(UscitaDaPilotare!=249 && UscitaDaPilotare>-1){
-							numeroEspansUscita = UscitaDaPilotare/8;
-							numeroUscita = UscitaDaPilotare%8;
+							numeroEspansUscita = (UscitaDaPilotare-1)/8;
+							numeroUscita = (UscitaDaPilotare-1)%8+1;
 							String nome ="NON IMPOSTATO";
 							try{
 								nome= espansioniUscite[numeroEspansUscita].uscite[numeroUscita-1].getNome();

@@ -9270,8 +9270,8 @@ public class GlobalConfigurationPRE30 implements Serializable
                      // it. Example: ID 19 gives expansion 2, position 3. The name lookup uses
                      // position minus 1, and the list setter below receives the decremented
                      // position as well.
-                     numeroEspansUscita = UscitaDaPilotare / 8;
-                     numeroUscita = UscitaDaPilotare % 8;
+                     numeroEspansUscita = (UscitaDaPilotare - 1) / 8;
+                     numeroUscita = (UscitaDaPilotare - 1) % 8 + 1;
                      //uscita selezionata presente?
                      
                      String nome = "NON IMPOSTATO";

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import zaldeNor.datiTimer;
+
 /**
  * A section written with its programma* method and read back with its carica* method gives back
  * the same settings.
@@ -50,6 +52,29 @@ class GlobalConfigurationTest {
         assertEquals(2, letta.gruppiDiRitardo[0].getRitardoUscita());
         assertTrue(letta.gruppiDiRitardo[0].getAreeAssociate()[0]);
         assertFalse(letta.gruppiDiRitardo[0].getAreeAssociate()[1]);
+    }
+
+    @Test
+    void uscitaOttoDiUnEspansioneRiletta() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.espansioniTimer[0].setTipoTimer("Timer");
+        scritta.espansioniTimer[0].setTipoAzione(2);
+        scritta.espansioniTimer[0].setPerifericheList(1);
+        scritta.espansioniTimer[0].setUsciteList(7);
+
+        datiTimer letto = timerRiletto(scritta);
+
+        assertEquals(1, letto.getPerifericheList());
+        assertEquals(7, letto.getUsciteList());
+    }
+
+    /**
+     * The first timer of a new configuration after programmaTimer and caricaTimer.
+     */
+    private static datiTimer timerRiletto(GlobalConfiguration scritta) {
+        GlobalConfiguration letta = new GlobalConfiguration(1, true, false);
+        letta.caricaTimer(comeLetti(scritta.programmaTimer()));
+        return letta.espansioniTimer[0];
     }
 
     /**
