@@ -175,7 +175,7 @@ public class GlobalConfiguration implements Serializable{
         tipoProgrammazioneTimer1 = new String[]{"Quotidiano", "Settimanale", "Mensile", "Annuale", "Data Fissa"};
 
         azioniTimer = new String[]{"Inserimento aree", "Disinserimento aree", "Comando a uscita", "Esclusione ingresso", "Reinclusione ingresso", "Esclusione ingresso di servizio", "Reinclusione ingresso di servizio",
-                "Abilitazione installatore", "Disabilitazione installatore", "Abilitazione modalità test", "Disabilitazione modalità test", "Riavvia centrale", "Cancella storico eventi", "Mostra avviso su tastiere"};
+                "Abilitazione installatore", "Disabilitazione installatore", "Abilitazione modalità test", "Disabilitazione modalità test", "Riavvia centrale", "Cancella storico eventi", "Mostra avviso su tastiere", "Fai uno squillo", "Chiama", "Invia un SMS"};
 
         abilitazioneRadioForzata = new boolean[6];
         acquisizioniRadioEffettuate = new boolean[6];

@@ -244,7 +244,7 @@ public class GlobalConfigurationPRE30 implements Serializable
 				   					"Reinclusione ingresso di servizio", "Abilitazione installatore", "Disabilitazione installatore", 
 				   					"Abilitazione modalità test", "Disabilitazione modalità test",
 									"Riavvia centrale", "Cancella storico eventi",
-									"Mostra avviso su tastiere"};
+									"Mostra avviso su tastiere", "Fai uno squillo", "Chiama", "Invia un SMS"};
 		
 		//-------------------------------connotati della form del modello----------------
 		settoriSerialNumber = "08286";

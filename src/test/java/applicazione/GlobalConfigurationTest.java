@@ -68,6 +68,19 @@ class GlobalConfigurationTest {
         assertEquals(7, letto.getUsciteList());
     }
 
+    @Test
+    void squilloAUnNumeroRiletto() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.espansioniTimer[0].setTipoTimer("Timer");
+        scritta.espansioniTimer[0].setTipoAzione(14);
+        scritta.espansioniTimer[0].setByte14("00000001");
+
+        datiTimer letto = timerRiletto(scritta);
+
+        assertEquals(14, letto.getTipoAzione());
+        assertEquals(1, letto.getNumTelList());
+    }
+
     /**
      * The first timer of a new configuration after programmaTimer and caricaTimer.
      */
