@@ -31932,7 +31932,7 @@ System.out.println("---------------------------------- ");
      }else if(variabile2.equalsIgnoreCase("Abilitazione modalità test")||variabile2.equalsIgnoreCase("Disabilitazione modalità test")){
          funz = "01111";
          parametri = "0010000";
-     }else if(variabile2.equalsIgnoreCase("RIAVVIO CENTRALE")){
+     }else if(variabile2.equalsIgnoreCase("RIAVVIA CENTRALE")){
          funz = "01111";
          parametri = "0100000";
      }else if(variabile2.equalsIgnoreCase("CANCELLA STORICO EVENTI")){
@@ -31976,7 +31976,7 @@ System.out.println("---------------------------------- ");
         Ev_tipo = Ev_tipo + funz + "0";
     }else if(variabile2.equalsIgnoreCase("Disabilitazione modalità test")){
          Ev_tipo = Ev_tipo + funz + "1";
-    }else if(variabile2.equalsIgnoreCase("RIAVVIO CENTRALE")){
+    }else if(variabile2.equalsIgnoreCase("RIAVVIA CENTRALE")){
           Ev_tipo = Ev_tipo + funz + "0";
     }else if(variabile2.equalsIgnoreCase("CANCELLA STORICO EVENTI")){
           Ev_tipo = Ev_tipo + funz + "0";
@@ -32059,7 +32059,7 @@ System.out.println("---------------------------------- ");
         System.out.println( "ID Uscita da pilotare in binario: "+ID);
         Ev_dati1 = ID;
         
-    }else if(variabile2.equalsIgnoreCase("RIAVVIO CENTRALE")){
+    }else if(variabile2.equalsIgnoreCase("RIAVVIA CENTRALE")){
         // Restart uses a fixed data byte that needs no per-timer value.
         Ev_dati1 = "11100000";
     

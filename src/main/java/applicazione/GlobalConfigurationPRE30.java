@@ -18508,7 +18508,7 @@ public String[] programmaPreFestività() {
                 } else if (variabile2.equalsIgnoreCase("Abilitazione modalità test") || variabile2.equalsIgnoreCase("Disabilitazione modalità test")) {
                     funz = "01111";
                     parametri = "0010000";
-                } else if (variabile2.equalsIgnoreCase("RIAVVIO CENTRALE")) {
+                } else if (variabile2.equalsIgnoreCase("RIAVVIA CENTRALE")) {
                     funz = "01111";
                     parametri = "0100000";
                 } else if (variabile2.equalsIgnoreCase("CANCELLA STORICO EVENTI")) {
@@ -18552,7 +18552,7 @@ public String[] programmaPreFestività() {
                     Ev_tipo += funz + "0";
                 else if (variabile2.equalsIgnoreCase("Disabilitazione modalità test"))
                     Ev_tipo += funz + "1";
-                else if (variabile2.equalsIgnoreCase("RIAVVIO CENTRALE"))
+                else if (variabile2.equalsIgnoreCase("RIAVVIA CENTRALE"))
                     Ev_tipo += funz + "0";
                 else if (variabile2.equalsIgnoreCase("CANCELLA STORICO EVENTI"))
                     Ev_tipo += funz + "0";
@@ -18606,7 +18606,7 @@ public String[] programmaPreFestività() {
                     System.out.println("ID Uscita da pilotare in binario: " + ID);
                     Ev_dati1 = ID;
 
-                } else if (variabile2.equalsIgnoreCase("RIAVVIO CENTRALE")) {
+                } else if (variabile2.equalsIgnoreCase("RIAVVIA CENTRALE")) {
                     // Restarting the panel always uses this fixed data byte.
                     Ev_dati1 = "11100000";
                 } else if (variabile2.equalsIgnoreCase("MOSTRA AVVISO SU TASTIERE")) {

@@ -81,6 +81,15 @@ class GlobalConfigurationTest {
         assertEquals(1, letto.getNumTelList());
     }
 
+    @Test
+    void riavvioCentraleRiletto() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.espansioniTimer[0].setTipoTimer("Timer");
+        scritta.espansioniTimer[0].setTipoAzione(11);
+
+        assertEquals(11, timerRiletto(scritta).getTipoAzione());
+    }
+
     /**
      * The first timer of a new configuration after programmaTimer and caricaTimer.
      */
