@@ -15913,9 +15913,9 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 					TimerCorrente.setOrarioInizioFascia(oreAttivazione,minutiAttivazione);
 				}
 				
-				// Types 00 and 11 carry event bytes at 20-28. Types 01 and 10 carry the band end
+				// Type 00 carries event bytes at 20-28. Types 01, 10 and 11 carry the band end
 				// date and time there instead.
-				if (! CFG_1.substring(4, 6).equalsIgnoreCase("01") && ! CFG_1.substring(4, 6).equalsIgnoreCase("10"))
+				if (CFG_1.substring(4, 6).equalsIgnoreCase("00"))
 				{
 					// prendo 8 bit codificati per CFG_2
 					String CFG_2 = temp.substring(20, 22);
@@ -16930,11 +16930,11 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 					TimerCorrente.setOrarioInizioFascia(oreAttivazione, minutiAttivazione);
 				}
 				
-				// For insertion and disinsertion bands, hex 20-28 hold the band end. This replaces
+				// For all three band types, hex 20-28 hold the band end. This replaces
 				// the end date read from hex 8-12. CFG_2, the event bytes and dati1 are not read
 				// for these types.
-				if(CFG_1.substring(4,6).equalsIgnoreCase("01") || CFG_1.substring(4,6).equalsIgnoreCase("10")){
-					//SE TIPO TIMER == fascia oraria di inserimento o disinserimento
+				if(!CFG_1.substring(4,6).equalsIgnoreCase("00")){
+					//SE TIPO TIMER == fascia oraria di inserimento, disinserimento o inibizione codici
 					String DataFineFascia = temp.substring(20,24);
 					DataFineFascia = Integer.toBinaryString(Integer.parseInt(DataFineFascia, 16));
 					DataFineFascia = utility.padSinistra(DataFineFascia, 16, '0');
@@ -16973,9 +16973,9 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 				}
 				
 				else{					
-					//SE TIPO TIMER != fascia oraria di inserimento o disinserimento
+					//SE TIPO TIMER == Timer
 					String CFG_2 = temp.substring(20,22);
-					// This branch handles type "00" and also type "11".
+					// This branch handles type "00" only.
 					CFG_2= Integer.toBinaryString(Integer.parseInt(CFG_2, 16));
 					CFG_2= utility.padSinistra(CFG_2, 8, '0');
 					// Only bits 6 and 7 of CFG_2 are read.

@@ -8972,8 +8972,9 @@ public class GlobalConfigurationPRE30 implements Serializable
             }
             
             
-            //le fasce di inserimento/disinserimento hanno invece data e ora di fine fascia
-            if (!(CFG_1.substring(4, 6)).equalsIgnoreCase("01") && !(CFG_1.substring(4, 6)).equalsIgnoreCase("10")) {
+            //le fasce orarie (inserimento, disinserimento, inibizione codici) hanno invece
+            //data e ora di fine fascia
+            if ((CFG_1.substring(4, 6)).equalsIgnoreCase("00")) {
                                 
             String CFG_2 = temp.substring(20, 22);
              
@@ -9570,12 +9571,12 @@ public class GlobalConfigurationPRE30 implements Serializable
                 	}
                 }
                                 
-               }else { //disinserimenti e inserimenti da qui
+               }else { //fasce orarie da qui
             	   
             	   
-            	   // For arming and disarming windows, hex 20..28 use the same 32-bit date and
-            	   // time stream as the activation field. The end of the window then overwrites
-            	   // the end date read from bytes 8..12.
+            	   // For arming, disarming and code-inhibition windows, hex 20..28 use the same
+            	   // 32-bit date and time stream as the activation field. The end of the window then
+            	   // overwrites the end date read from bytes 8..12.
             	   String DataFineFascia = temp.substring(20, 24);       
                    DataFineFascia = Integer.toBinaryString(Integer.parseInt(DataFineFascia, 16));
                    DataFineFascia = utility.padSinistra(DataFineFascia, 16, '0');            

@@ -90,6 +90,19 @@ class GlobalConfigurationTest {
         assertEquals(11, timerRiletto(scritta).getTipoAzione());
     }
 
+    @Test
+    void fineFasciaDiInibizioneRiletta() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.espansioniTimer[0].setTipoTimer("Fascia oraria di inibizione codici");
+        scritta.espansioniTimer[0].setDataFine(20, 6, 2025);
+        scritta.espansioniTimer[0].setOrarioFineFascia(18, 45);
+
+        datiTimer letto = timerRiletto(scritta);
+
+        assertEquals(18, letto.getOrarioFineFascia()[0]);
+        assertEquals(45, letto.getOrarioFineFascia()[1]);
+    }
+
     /**
      * The first timer of a new configuration after programmaTimer and caricaTimer.
      */
