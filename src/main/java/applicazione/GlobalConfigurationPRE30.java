@@ -6326,7 +6326,7 @@ public class GlobalConfigurationPRE30 implements Serializable
             else if(temp.equalsIgnoreCase("00110000")){ //0x30
                 variabile="Ronda";
             }
-            else if(temp.equalsIgnoreCase("00110000")){ //0x30
+            else if(temp.equalsIgnoreCase("00110010")){ //0x32
                 variabile="Servizio";
             }
             else{
