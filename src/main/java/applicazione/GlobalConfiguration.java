@@ -17595,10 +17595,10 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
             flags = utility.padSinistra(flags, 8, '0');
             System.out.println("FLAGS 1 IN BINARIO: "+flags);
             // The flags byte is two hex digits turned into 8 binary characters, with charAt(0) as
-            // the most significant bit. For example "40" is 64, which gives "1000000" and then
-            // "01000000" after padding, so charAt(1) is '1' and status becomes false. Status is
-            // true only when the tested bit is 0.
-            if(flags.charAt(1)=='0'){
+            // the most significant bit. For example "80" is 128, which gives "10000000", so
+            // charAt(0) is '1' and status becomes false. Status is true only when the tested bit
+            // is 0.
+            if(flags.charAt(0)=='0'){
                 KappaNet.setStatus(true);
             }else{
                 KappaNet.setStatus(false);
@@ -17637,7 +17637,7 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
             flags = Integer.toBinaryString(Integer.parseInt(flags, 16));
             flags = utility.padSinistra(flags, 8, '0');
             System.out.println("FLAGS 1 IN BINARIO: "+flags);
-            // Unlike the short variants, status here comes from charAt(0), the most significant
+            // As in the short variants, status here comes from charAt(0), the most significant
             // bit, of the same byte.
             if(flags.charAt(0)=='0'){
                 KappaNet.setStatus(true);
@@ -17684,7 +17684,7 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
             flags = Integer.toBinaryString(Integer.parseInt(flags, 16));
             flags = utility.padSinistra(flags, 8, '0');
             System.out.println("FLAGS 1 IN BINARIO: "+flags);
-            if(flags.charAt(1)=='0'){
+            if(flags.charAt(0)=='0'){
                 KappaNet.setStatus(true);
             }else{
                 KappaNet.setStatus(false);

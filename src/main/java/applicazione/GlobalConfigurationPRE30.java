@@ -9783,8 +9783,8 @@ public class GlobalConfigurationPRE30 implements Serializable
            flags= utility.padSinistra(flags, 8, '0');
       System.out.println( "FLAGS 1 IN BINARIO: "+flags);
 
-      // Here charAt(1) is bit 6 of the byte; a cleared bit means status true.
-      if(flags.charAt(1) == '0')
+      // Here charAt(0) is bit 7 of the byte; a cleared bit means status true.
+      if(flags.charAt(0) == '0')
            {
           KappaNet.setStatus(true);
            }
@@ -9832,7 +9832,7 @@ public class GlobalConfigurationPRE30 implements Serializable
            flags= utility.padSinistra(flags, 8, '0');
       System.out.println( "FLAGS 1 IN BINARIO: "+flags);
 
-      // Unlike the short form, this reads charAt(0), bit 7; a cleared bit means status true.
+      // Like the short form, this reads charAt(0), bit 7; a cleared bit means status true.
       if(flags.charAt(0) == '0')
            {
           KappaNet.setStatus(true);
