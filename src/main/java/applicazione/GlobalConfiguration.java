@@ -6253,10 +6253,9 @@ comando=utility.padDestra(comando,32,'0');
                     System.out.println("TFuse: "+flags);
                     int secondiFuse=Integer.parseInt(flags,16);
                     // secondiFuse/8 is integer division, so it truncates before Math.round is
-                    // reached. For example "50" = 80 gives 10, then 5, then 4. Any byte below 10
-                    // hex gives -1.
+                    // reached. For example "50" = 80 gives 10, then 9. Any byte below 8
+                    // gives -1.
                     secondiFuse=Math.round(secondiFuse/8);
-                    secondiFuse=secondiFuse/2;
                     secondiFuse=secondiFuse-1;
                     espansioniIngressi[corrispondenza[i]].setSecondiFuse(secondiFuse);
                     
@@ -6475,7 +6474,6 @@ public void caricaNomiEspansioniIngressi(String[] programmazioneLetta){
                     System.out.println("TFuse: "+flags);
                     int secondiFuse=Integer.parseInt(flags,16);
                     secondiFuse=Math.round(secondiFuse/8);
-                    secondiFuse=secondiFuse/2;
                     secondiFuse=secondiFuse-1;
                     espansioniIngressi[corrispondenza[i]].setSecondiFuse(secondiFuse);
                     
@@ -18297,10 +18295,9 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
                                        flags = programmazioneLetta[i].substring(44,46);
                                        System.out.println("TFuse: " + flags); //$NON-NLS-1$
                                        int secondiFuse = Integer.parseInt(flags, 16);
-                                       // Example: "20" is 32, then 32 / 8 is 4, halved is 2, minus
-                                       // 1 is 1. Raw values 0 to 15 all end at -1.
+                                       // Example: "20" is 32, then 32 / 8 is 4, minus
+                                       // 1 is 3. Raw values 0 to 7 all end at -1.
                                        secondiFuse = Math.round(secondiFuse / 8);
-                                       secondiFuse/=2;
                                        secondiFuse--;
                                        espansioniUscite[corrispondenza[i]].setSecondiFuse(secondiFuse);
                                        
@@ -18542,10 +18539,9 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
                                        flags2 = programmazioneLetta[i].substring(88,90);
                                        System.out.println("TFuse: " + flags2); //$NON-NLS-1$
                                        int secondiFuse = Integer.parseInt(flags2, 16);
-                                       // Same steps as the other layout: /8, halved, minus 1. Raw
-                                       // values below 16 give -1.
+                                       // Same steps as the other layout: /8, minus 1. Raw
+                                       // values below 8 give -1.
                                        secondiFuse = Math.round(secondiFuse / 8);
-                                       secondiFuse/=2;
                                        secondiFuse--;
                                        espansioniUscite[corrispondenza[i]].setSecondiFuse(secondiFuse);
                                        

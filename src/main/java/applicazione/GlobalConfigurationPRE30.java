@@ -4482,9 +4482,8 @@ public class GlobalConfigurationPRE30 implements Serializable
 			flags = programmazioneLetta[i].substring(88, 90);
 			System.out.println("TFuse: "+flags);
 			t_fuse = Integer.parseInt(flags, 16);
-			// Example: 0x50 = 80 gives 10, then 5, then 4. Raw values below 16 give -1.
+			// Example: 0x50 = 80 gives 10, then 9. Raw values below 8 give -1.
 			t_fuse = Math.round(t_fuse/8);
-			t_fuse /= 2;
 			t_fuse -= 1;
 			espansioniIngressi[corrispondenza[kk]].setSecondiFuse(t_fuse);						
 					
@@ -5286,10 +5285,9 @@ public class GlobalConfigurationPRE30 implements Serializable
                     System.out.println("TFuse: " + flags);
                     int secondiFuse1 = Integer.parseInt(flags, 16);
 
-                    // For example, 0x50 = 80 gives 10, then 5, then 4 seconds. Any byte below 16
+                    // For example, 0x50 = 80 gives 10, then 9 seconds. Any byte below 8
                     // ends at -1.
                     secondiFuse1 = Math.round(secondiFuse1 / 8);
-                    secondiFuse1 = secondiFuse1 / 2;
                     secondiFuse1 = secondiFuse1 - 1;
 
                     espansioniIngressi[corrispondenza[i]].setSecondiFuse(secondiFuse1);
@@ -10327,14 +10325,12 @@ public class GlobalConfigurationPRE30 implements Serializable
 	                flags = programmazioneLetta[i].substring( 88,90 );
 	                System.out.println("TFuse: "+flags);
 
-	            	// A single byte is divided by 8 with integer division, then halved, then
+	            	// A single byte is divided by 8 with integer division, then
 	            	// reduced by one.
 	            	int secondiFuse = Integer.parseInt(flags, 16) ;
 	            	secondiFuse = Math.round(secondiFuse / (8)); //intero in secondi
 
-	            	// For example, 0x50 = 80 gives 10, then 5, then 4. Any byte below 16 gives -1.
-	            	secondiFuse = secondiFuse/2;
-
+	            	// For example, 0x50 = 80 gives 10, then 9. Any byte below 8 gives -1.
 	            	secondiFuse = secondiFuse-1;
 
 	            	espansioniUscite[corrispondenza[kk]].setSecondiFuse( secondiFuse );
@@ -10555,10 +10551,9 @@ public class GlobalConfigurationPRE30 implements Serializable
 
                     int secondiFuse = Integer.parseInt(flags, 16);
                     secondiFuse = Math.round(secondiFuse / 8);
-                    // The raw byte is divided by 8 (truncated), halved, then reduced by 1. For
-                    // example, 0x50 = 80 gives 10, then 5, then 4. Any raw value below 16 gives
+                    // The raw byte is divided by 8 (truncated), then reduced by 1. For
+                    // example, 0x50 = 80 gives 10, then 9. Any raw value below 8 gives
                     // -1.
-                    secondiFuse = secondiFuse / 2;
                     secondiFuse--;
                     espansioniUscite[corrispondenza[i]].setSecondiFuse(secondiFuse);
 

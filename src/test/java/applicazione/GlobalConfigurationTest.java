@@ -112,6 +112,22 @@ class GlobalConfigurationTest {
         return letta.espansioniTimer[0];
     }
 
+    @Test
+    void tempiFuseEspansioniScrittiERiletti() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        scritta.espansioniUscite[1].setSecondiFuse(4);
+
+        GlobalConfiguration letta = new GlobalConfiguration(1, true, false);
+        letta.espansioniIngressi[1].setSecondiFuse(7);
+        // row 0 of the panel's table is expansion 1, as the loaders map it
+        letta.caricaAvanzateEspansioniUscite(comeLetti(new String[] {scritta.programmaAvanzateEspansioniUscite()[1]}));
+        letta.caricaAvanzateEspansioniIngressi(comeLetti(new String[] {scritta.programmaAvanzateEspansioniIngresso()[1]}));
+
+        assertEquals(4, letta.espansioniUscite[1].getSecondiFuse());
+        // the input writer always sends 0x18, the 2 s default
+        assertEquals(2, letta.espansioniIngressi[1].getSecondiFuse());
+    }
+
     /**
      * The sectors as the panel answers a PREAD of them: the data, a comma and the checksum.
      */
