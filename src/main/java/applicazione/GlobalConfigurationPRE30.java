@@ -4487,9 +4487,8 @@ public class GlobalConfigurationPRE30 implements Serializable
 			t_fuse -= 1;
 			espansioniIngressi[corrispondenza[kk]].setSecondiFuse(t_fuse);						
 					
-			// Only one hex digit is read, so after padding only the last four characters hold
-			// data, and charAt(6) is bit 1 of that digit.
-			flags = programmazioneLetta[i].substring(92, 93);
+			// Both hex digits are read, and charAt(6) is bit 1 of the byte, the compact bit.
+			flags = programmazioneLetta[i].substring(92, 94);
 			System.out.println("Flags_1: "+flags);				
 			flags = Integer.toBinaryString(Integer.parseInt(flags,16));
 			flags = utility.padSinistra(flags, 8,'0');
@@ -10341,10 +10340,10 @@ public class GlobalConfigurationPRE30 implements Serializable
 
     		////////////////////////////////////////////////////////////////////////////////////////////////////////
 	    		///Flags_1
-	    		flags = programmazioneLetta[i].substring( 92,93 );
+	    		flags = programmazioneLetta[i].substring( 92,94 );
 	    		System.out.println("Flags_1: "+flags);
-	    		// Only one hex digit is read here, so just the low four characters can be '1';
-	    		// charAt(6) is bit 1 of that digit, for example "2" gives "00000010".
+	    		// Both hex digits are read; charAt(6) is bit 1 of the byte, for example "82"
+	    		// gives "10000010".
 	    		flags = Integer.toBinaryString(Integer.parseInt(flags, 16)) ;
 	    		flags= utility.padSinistra(flags, 8, '0');
 	    		System.out.println( "Flags_1"+i+" "+flags);
