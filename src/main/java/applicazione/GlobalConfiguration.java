@@ -13505,6 +13505,7 @@ public void caricaNomiEspansioniIngressi(String[] programmazioneLetta){
 
 								
 								LinkedHashMap<String, String> selezioniTrovate=new LinkedHashMap<>();
+								numero_selezioni=0;
 
 								int ingresso1;
 								int ingresso2;

@@ -6755,6 +6755,7 @@ public class GlobalConfigurationPRE30 implements Serializable
                 tastieraCorrente.setByte2(byte2);
 
                 LinkedHashMap<String, String> selezioniTrovate = new LinkedHashMap<String, String>();
+                numero_selezioni = 0;
 
                 // Inputs are stored plus one: 0 gives -1 (no input) and 0xFF gives 254, and both
                 // are skipped. For example, 0x0B gives 10, which is expansion 1, input 2, at 8
@@ -7451,6 +7452,7 @@ public class GlobalConfigurationPRE30 implements Serializable
 		   				byte2 = utility.padSinistra(byte2, 8, '0');
 		   				tastieraCorrente.setByte2(byte2);
 		   				 LinkedHashMap selezioniTrovate = new LinkedHashMap();
+		   				 numero_selezioni = 0;
 						 // Each byte holds a 1-based input number. 0 becomes -1 and 255 becomes
 						 // 254, and both mean no selection. For example, 0x11 = 17 becomes 16,
 						 // which is expansion 2, input 0.
@@ -7487,8 +7489,8 @@ public class GlobalConfigurationPRE30 implements Serializable
 						 numero_selezioni++;
 						 }
 						 
-						 // numero_selezioni is declared before the loop, so it counts selections
-						 // from every keyboard processed in this call.
+						 // numero_selezioni is reset with the map, so it counts only this
+						 // keyboard's selections.
 						 tastieraCorrente.setselezioniAttuali(numero_selezioni);			    		
 						 tastieraCorrente.setElementiSelezionati(selezioniTrovate);
 		   			}

@@ -128,6 +128,19 @@ class GlobalConfigurationTest {
         assertEquals(2, letta.espansioniIngressi[1].getSecondiFuse());
     }
 
+    @Test
+    void selezioniContatePerTastiera() {
+        // A keypad record of the pre-3.0 table (no writer here makes one): areas at 0, the byte
+        // at 88 selecting input 1 of expansion 0.
+        String tastiera = "0001" + "0".repeat(84) + "01" + "000000";
+
+        GlobalConfiguration letta = new GlobalConfiguration(1, true, true);
+        letta.caricaEspansioniTastierePRE30(comeLetti(new String[] {tastiera, tastiera}));
+
+        assertEquals(1, letta.espansioniTastiera[0].getselezioniAttuali());
+        assertEquals(1, letta.espansioniTastiera[1].getselezioniAttuali());
+    }
+
     /**
      * The sectors as the panel answers a PREAD of them: the data, a comma and the checksum.
      */
