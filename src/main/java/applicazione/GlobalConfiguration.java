@@ -26314,7 +26314,9 @@ public void caricaNomiUtentiChiave(String[] programmazioneLetta){
 					else
 						comandoIngresso=comandoIngresso+"0";
 					
-					variabile=parametriStandard[espansioniIngressi[i].ingressi[j].getParametriLettura()];
+					// -1, a mode read from the panel that is not in the list, is written as the
+					// first entry, as the input screen shows it.
+					variabile=parametriStandard[Math.max(0, espansioniIngressi[i].ingressi[j].getParametriLettura())];
 
 					System.out.println("Tipo lettura ingresso: "+variabile);
 

@@ -14413,7 +14413,9 @@ public class GlobalConfigurationPRE30 implements Serializable
                 System.out.println("Tipo ingresso " + selezione);
                 if (tipoIngresso[selezione].equalsIgnoreCase("Standard")) {
                     comandoIngresso = comandoIngresso + "001";
-                    variabile = parametriStandard[espansioniIngressi[i].ingressi[j].getParametriLettura()];
+                    // -1, a mode read from the panel that is not in the list, is written as the
+                    // first entry, as the input screen shows it.
+                    variabile = parametriStandard[Math.max(0, espansioniIngressi[i].ingressi[j].getParametriLettura())];
                     System.out.println("Tipo lettura ingresso: " + variabile);
                     if (variabile.equalsIgnoreCase("NC")) {
                         comandoIngresso = comandoIngresso + "00001";

@@ -141,6 +141,20 @@ class GlobalConfigurationTest {
         assertEquals(1, letta.espansioniTastiera[1].getselezioniAttuali());
     }
 
+    @Test
+    void modalitaLetturaFuoriElencoRiprogrammata() {
+        GlobalConfiguration scritta = new GlobalConfiguration(1, true, false);
+        String settore = scritta.programmaModalitaLetturaIngressi()[1];
+        assertEquals("21", settore.substring(0, 2));
+        // input 1 in standard mode 0x02, "NC con parametro", which the list does not hold
+        settore = "22" + settore.substring(2);
+
+        GlobalConfiguration letta = new GlobalConfiguration(1, true, false);
+        letta.caricaModalitaLetturaIngressi(comeLetti(new String[] {settore}));
+
+        assertEquals("21", letta.programmaModalitaLetturaIngressi()[1].substring(0, 2));
+    }
+
     /**
      * The sectors as the panel answers a PREAD of them: the data, a comma and the checksum.
      */
